@@ -252,8 +252,8 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
         // changed.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.loadingView, viewModelIsLoadingGetValueViewModelIsLoadingGetValueNotViewModelIsLoadingGetValue);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.mboundView2, safeUnboxViewModelIsLoadingGetValue);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.loadingView, safeUnboxViewModelIsLoadingGetValue);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.mboundView2, viewModelIsLoadingGetValueViewModelIsLoadingGetValueNotViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
