@@ -214,9 +214,12 @@ open class InboxListItemBindingImpl private constructor(
       TextViewBindingAdapter.setText(dateText, taskRequesterOrCenter)
       TextViewBindingAdapter.setText(typeText, taskLabelText)
       TextViewBindingAdapter.setDrawableStart(statusText, statusDrawable)
-      statusText.setTextColor(ContextCompat.getColor(statusText.context, statusColor))
-      // Runs after the text colour is set, using textId and dueDays.
-      setStatus(statusText, statusTextId, dueDays)
+      // A pass before the item is set has no status: colour 0 and text id 0 name no resource.
+      if (statusColor != 0) {
+        statusText.setTextColor(ContextCompat.getColor(statusText.context, statusColor))
+        // Runs after the text colour is set, using textId and dueDays.
+        setStatus(statusText, statusTextId, dueDays)
+      }
     }
   }
 
