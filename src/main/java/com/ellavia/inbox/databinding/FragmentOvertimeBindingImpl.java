@@ -428,8 +428,8 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
 
             // The veil view and the scroll view always receive opposite flags derived from the
             // same isLoading read.
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.veilRecyclerView, viewModelIsLoadingGetValueInverse);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.mboundView2, viewModelIsLoadingGetValue);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.veilRecyclerView, viewModelIsLoadingGetValue);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.mboundView2, viewModelIsLoadingGetValueInverse);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

@@ -611,8 +611,8 @@ public class OneToOneBindingImpl extends OneToOneBinding {
             TextBindingAdapter.bindInputValue(this.feedbackField, viewModelOtherMinutesGetValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            BaseAdapter.setVisibleGone(this.loading, viewModelLoadingGetValue1);
-            BaseAdapter.setVisibleGone(this.mboundView1, viewModelLoadingGetValue);
+            BaseAdapter.setVisibleGone(this.loading, viewModelLoadingGetValue);
+            BaseAdapter.setVisibleGone(this.mboundView1, viewModelLoadingGetValue1);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // noData takes allFieldsEmpty, which is false when the value is unset.
