@@ -472,7 +472,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
                 this.containerLayout.setOnClickListener(mCallback1);
                 BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
                 TextBindingAdapter.setInputListeners(this.commentField, commentAndroidTextAttrChanged);
-                BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comments, this.commentField);
+                BindingHelpers.setFieldTextFromResource(this.reasonField, com.ellavia.domain.R.string.comments, this.reasonField);
                 TextBindingAdapter.setInputListeners(this.reasonField, reasonAndroidTextAttrChanged);
                 app.ui.text.BindingHelpers.setTextFromResource(this.terminationDateLabel, com.ellavia.domain.R.string.termination_date, this.terminationDateLabel);
         }
