@@ -214,8 +214,8 @@ class ActionRequestDialog : Hilt_ActionRequestDialog<DialogActionRequestBinding,
     fun onInputChanged() = validateInputs()
 
     fun validateInputs() {
-        val amt = "${createViewModel().description.value}"
-        val emi = "${createViewModel().requestType.value}"
+        val amt = createViewModel().description.value?.toString() ?: ""
+        val emi = createViewModel().requestType.value?.toString() ?: ""
 
         val loanPayCodeDetail = createViewModel().payCodeDetail
 
@@ -224,7 +224,7 @@ class ActionRequestDialog : Hilt_ActionRequestDialog<DialogActionRequestBinding,
         if (amt.isEmpty().not() && createViewModel().editable.value == true && amt.toDouble() < 1) {
             createViewModel().title.value = getString(R.string.amount_error)
             return
-        } else if (emi.isEmpty().not() && emi.toInt() < 1 && createViewModel().editable.value == true
+        } else if (emi.isEmpty().not() && emi.toDouble() < 1 && createViewModel().editable.value == true
         ) {
             createViewModel().employeeName.value = getString(R.string.emi_error)
             return

@@ -313,7 +313,7 @@ class InboxDetailVm @Inject constructor(
                 InboxRequestType.LOAN -> {
                     val rq = LoanRequestAction(
                         loanAmount.orEmpty(),
-                        if (noOfEMI.isNullOrEmpty()) 0 else noOfEMI.toInt(),
+                        noOfEMI?.toDoubleOrNull()?.toInt() ?: 0,
                         DateTimeUtil.formatDate(
                             DateTime(),
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
