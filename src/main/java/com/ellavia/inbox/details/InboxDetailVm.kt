@@ -204,6 +204,7 @@ class InboxDetailVm @Inject constructor(
     ) {
         viewModelScope.launch {
             showProgress()
+            var confirmationShown = false
             val result: RequestResult<*>? = when (taskItem.inboxRequestType) {
                 InboxRequestType.LEAVE -> inboxUseCase.leaveAction(request)
                 InboxRequestType.LEAVE_CANCEL -> inboxUseCase.leaveCancelAction(request)
@@ -304,10 +305,11 @@ class InboxDetailVm @Inject constructor(
                             // Returns null because submission happens later in positiveCallback.
                             // That callback reports its own success or error, so the shared
                             // handling below never sees the resignation response.
+                            confirmationShown = true
                             null
                         }
                     } else {
-                        null
+                        validation
                     }
                 }
                 InboxRequestType.LOAN -> {
@@ -333,9 +335,10 @@ class InboxDetailVm @Inject constructor(
                 else -> null
             }
 
-            // A null result counts as a failure here. That covers unhandled request types, a
-            // failed resignation validation, and the resignation confirmation path. postMessage
-            // then receives a null errorMsg.
+            // A null result counts as a failure here. That covers unhandled request types, for
+            // which postMessage receives a null errorMsg. A failed resignation validation is
+            // reported with its own error, and the resignation confirmation path stops here.
+            if (confirmationShown) return@launch
             if (result?.succeeded != true) {
                 postMessage(result?.errorMsg)
                 dismissDialog()
