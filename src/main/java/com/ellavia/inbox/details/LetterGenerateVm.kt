@@ -94,6 +94,7 @@ class LetterGenerateVm(
         request: suspend () -> RequestResult<T>,
         onResult: (T) -> Unit,
     ) {
+        val code = currentCode
         viewModelScope.launch {
             // Closes any open dialog before showing progress.
             dismissDialog()
@@ -104,9 +105,9 @@ class LetterGenerateVm(
             if (result.succeeded) {
                 onResult((result as RequestResult.Success<T>).data)
             } else {
-                // currentCode is read after the request returns, so it reflects the most recent
-                // action call, not necessarily the one that started this request.
-                if (currentCode != LetterApiCode.LetterList) {
+                // The code is captured when the request starts, so it reflects the action call
+                // that started this request.
+                if (code != LetterApiCode.LetterList) {
                     postMessage(result.errorMsg)
                 } else {
                     letterItems = listOf()
@@ -197,15 +198,13 @@ class LetterGenerateVm(
                         return@launch
                     }
 
-                    // A generate response without a messageCode shows no message and never removes
-                    // the task, even if it succeeded.
+                    // A generate response without a messageCode still shows its message and
+                    // removes the task when it succeeded.
                     execute({ inboxUseCase.generateLetter(buildRequest()) }) { response ->
-                        response.messageCode?.let { messageCode ->
-                            postErrorMessage(response.message, response.validationType)
+                        postErrorMessage(response.message, response.validationType)
 
-                            if (response.success) {
-                                onSuccessWork(messageCode)
-                            }
+                        if (response.success) {
+                            onSuccessWork(response.messageCode)
                         }
                     }
                 }
@@ -297,9 +296,7 @@ class LetterGenerateVm(
             // Waits 2000 ms before removing the task, so the success message stays visible first.
             delay(2000)
             removeEvent.asMutable().postValue(Unit)
-            // taskItems must be a mutable list at runtime, because it is cast and changed in
-            // place.
-            taskItems.asMutable().remove(taskItem)
+            taskItems = taskItems - taskItem
             if (taskItems.isEmpty()) {
                 closeEvent.asMutable().postValue(Unit)
             }
