@@ -63,15 +63,13 @@ fun SocialProfileVm.action(isApproved: Boolean) {
 
 fun SocialProfileVm.updateSocialImage(imageFile: File) {
     viewModelScope.launch {
-        val result = inboxUseCase.uploadSocialImage(imageFile)
-
-        if (featureUseCase.isSupportedFileUploadChangesNew){
+        val result = if (featureUseCase.isSupportedFileUploadChangesNew){
             fileUploadUseCase.fileUpload(8, imageFile)
         } else {
             inboxUseCase.uploadSocialImage(imageFile)
         }
 
-        // Reject visibility follows the result of the first upload call.
+        // Reject visibility follows the result of the upload call.
         isRejectVisible.postValue(result.succeeded)
         if (!result.succeeded) {
             dismissDialog()
