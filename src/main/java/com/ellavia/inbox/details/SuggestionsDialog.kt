@@ -46,6 +46,7 @@ class SuggestionsDialog : Hilt_SuggestionsDialog<DialogSuggestionBinding, Sugges
     override fun onViewInflated() {
         // Set before any observer is attached, so the first emission already sees the right mode.
         viewModel.isTalvoVanMode = navArgsLazy.value.talvoVan
+        viewModel.currentQuery.removeSource(viewModel.searchQuery)
         viewModel.currentQuery.addSource(viewModel.searchQuery) { viewModel.onQueryChanged(it) }
         binding.searches.setAdapter(SuggestionAdapter(itemClickListener))
         binding.searches.configure(R.layout.shimmer_inbox_list_item)
