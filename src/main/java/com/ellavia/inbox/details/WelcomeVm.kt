@@ -49,6 +49,7 @@ class WelcomeVm(
     @JvmField
     val welcomeMessage = MutableLiveData("")
     private var validationJob: Job? = null
+    private var searchJob: Job? = null
     @JvmField
     val messageErrorRes = MutableLiveData(-1)
     val thingsToKnowErrorRes = MutableLiveData(ZERO)
@@ -102,6 +103,10 @@ class WelcomeVm(
                 val knowText = thingsToKnow.value.orEmpty()
                 val avoidText = thingsToAvoid.value.orEmpty()
                 val message = welcomeMessage.value.orEmpty()
+                if ((message.isEmpty() || message.isValidComment()) && messageErrorRes.value != ZERO) messageErrorRes.postValue(ZERO)
+                if ((comments.isEmpty() || comments.isValidComment()) && commentsErrorRes.value != ZERO) commentsErrorRes.postValue(ZERO)
+                if ((knowText.isEmpty() || knowText.isValidComment()) && thingsToKnowErrorRes.value != ZERO) thingsToKnowErrorRes.postValue(ZERO)
+                if ((avoidText.isEmpty() || avoidText.isValidComment()) && thingsToAvoidErrorRes.value != ZERO) thingsToAvoidErrorRes.postValue(ZERO)
                 // Only the first failing check decides a tick, so later fields are not validated
                 // until earlier ones pass.
                 val valid = when {
@@ -371,12 +376,12 @@ class WelcomeVm(
     }
 
     fun searchEmployee(string: String = selectedEmployee.value.orEmpty()) {
-        viewModelScope.launch {
-            // Each call starts its own coroutine and earlier ones are not cancelled, so
-            // overlapping searches overwrite employees in the order they complete.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            // Each call cancels the previous search, so only the latest one updates employees.
             delay(300)
             val result = taskUseCase.searchEmployees(string)
-            if (result.succeeded) {
+            if (result.succeeded && isActive) {
                 // Null data becomes an empty list, which also clears the names shown.
                 employees = result.data ?: listOf()
                 employeeNames.postValue(employees.map {
