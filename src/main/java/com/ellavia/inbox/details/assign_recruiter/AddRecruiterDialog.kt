@@ -60,11 +60,12 @@ class AddRecruiterDialog : Hilt_AddRecruiterDialog<AddRecruiterBinding, AssignRe
             navController.navigate(R.id.action_to_recruiter_search)
         }
         // The total skips the employee being edited, so re-editing doesn't count their old share
-        // twice. Both branches sum primaryItems, e.g. 30 + 40 = 70 against a limit of 60 triggers
+        // twice. Each branch sums its own list, e.g. 30 + 40 = 70 against a limit of 60 triggers
         // validation.
-        viewModel.commentError.observeForever {
-            val value=viewModel.primaryItems.value?.filter {
-                it.employeeId!=viewModel.pendingCount }?.sumOf { it.commissionPercent }
+        viewModel.commentError.observe(this) {
+            val items = if (createViewModel.selectedAction == "I") viewModel.primaryItems else viewModel.secondaryItems
+            val value=items.value?.filter {
+                it.employeeId!=viewModel.pendingCount }?.sumOf { it.commissionPercent } ?: 0
 
             if (createViewModel.selectedAction == "I") {
                 if(value!! > viewModel.maxPercentage){
