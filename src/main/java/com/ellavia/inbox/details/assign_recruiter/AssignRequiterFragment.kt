@@ -38,6 +38,7 @@ class AssignRequiterFragment :
      */
     private val assignRecruiterVm: AssignRecruiterVm by activityViewModels()
     private val args: AssignRequiterFragmentArgs by navArgs()
+    private var recruiterListsReset = false
     val inboxVm: InboxVm by activityViewModels()
 
     /**
@@ -92,15 +93,18 @@ class AssignRequiterFragment :
         val vm = createViewModel()
         val item: TaskItem = args.taskItem
         // The view model is scoped to the activity, so it keeps its state between visits. The
-        // loader, the task, the details and both recruiter lists are reset here before this task
-        // is shown.
+        // loader, the task and the details are reset here before this task is shown; both
+        // recruiter lists are reset only for this fragment's first view.
         vm.loaderState.asMutable().value = true
         vm.taskItem = item
         val info: EmployeeInfo = item.employeeInfo()
         vm.setEmployeeDetails(info, R.string.assign_recruiter)
         vm.action(AssignRecruiter.RecruiterDetails)
-        vm.primaryItems.asMutable().value = emptyList()
-        vm.secondaryItems.asMutable().value = emptyList()
+        if (!recruiterListsReset) {
+            vm.primaryItems.asMutable().value = emptyList()
+            vm.secondaryItems.asMutable().value = emptyList()
+            recruiterListsReset = true
+        }
 
         //Filter Tasks
 
@@ -116,8 +120,8 @@ class AssignRequiterFragment :
 
 
         binding.addItemInternal.setSafeOnClickListener {
-            // Sets "I" before navigating. A later removal reads this to pick primaryItems; any
-            // other value, such as "E", edits secondaryItems.
+            // Sets "I" before navigating; the add sheet stores it as the recruiter's type, by
+            // which a later removal picks primaryItems ("I") or secondaryItems.
             createViewModel().selectAction("I")
             createViewModel().enabled.value = true
             AppHelpers.navigateSafely(
@@ -210,7 +214,7 @@ class AssignRequiterFragment :
             val newList = ArrayList<AssignRecruiterItem>()
 
             // Add items to the new list
-            if (createViewModel().selectedAction == "I") {
+            if (recruiterItem.recruiterType == "I") {
                 // Removes every entry with the clicked employeeId, so duplicates all go at once. A
                 // null list counts as empty.
                 val filteredList =
