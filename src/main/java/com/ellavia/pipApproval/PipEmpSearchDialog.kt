@@ -43,6 +43,7 @@ class PipEmpSearchDialog : Hilt_PipEmpSearchDialog<PipEmpSearchBinding, PipEmpSe
         }
 
         // Each change of the typed query starts a new search.
+        searchVm.searchQuery.removeSource(searchVm.queryInput)
         searchVm.searchQuery.addSource(searchVm.queryInput) { searchVm.search(it) }
         // The mediator only forwards query changes while it has an active observer
         searchVm.searchQuery.observe(viewLifecycleOwner) { }

@@ -68,6 +68,7 @@ class RequestResignationFragment :
         viewModel.apply {
             // Every change to remarks re-runs disableSubmission, so the submit state follows the
             // remarks text.
+            submitTrigger.removeSource(remarks)
             submitTrigger.addSource(remarks) {
                 disableSubmission()
             }

@@ -26,6 +26,7 @@ class SuggestionsDialog : Hilt_SuggestionsDialog<DialogSuggestionBinding, Sugges
         binding.apply {
             createViewModel().apply {
                 isTalvoVanMode = true
+                currentQuery.removeSource(searchQuery)
                 currentQuery.addSource(searchQuery) { query -> currentQuery.value = query }
                 val adapter =
                     SuggestionAdapter(listener)

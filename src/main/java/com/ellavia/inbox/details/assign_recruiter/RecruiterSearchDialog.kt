@@ -44,6 +44,7 @@ class RecruiterSearchDialog :
             searchRecruiterType = if (assignVm.selectedAction == "I") "0" else "1"
             // The mediator only forwards query changes while it has an active observer, which the
             // observation below supplies.
+            searchText.removeSource(query)
             searchText.addSource(query) {
                 onQueryChanged(it)
             }
