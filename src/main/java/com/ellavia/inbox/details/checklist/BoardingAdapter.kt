@@ -44,10 +44,13 @@ class BoardingAdapter(
             binding.playerView.loadVideo(item.taskItem.videoPath)
         }
         // A null enabled value counts as not false, so only an explicit false adds the
-        // strike-through; this bind never removes the flag.
+        // strike-through; any other value removes the flag.
         if (item.enabled.value==false){
             binding.dateText.paintFlags = binding.dateText.paintFlags or
                     Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            binding.dateText.paintFlags = binding.dateText.paintFlags and
+                    Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
         binding.uploadButton.setSafeOnClickListener {
             listener.onItemClick(BoardingAction.ItemAction(item))
