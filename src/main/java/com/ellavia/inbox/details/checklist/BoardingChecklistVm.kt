@@ -221,7 +221,6 @@ class BoardingChecklistVm @Inject constructor(
     fun openUploadedFile(virtualFileName: String) {
         viewModelScope.launch {
             inboxUseCase.getFileVirtualUrl(virtualFileName).let {
-                isRejectVisible.value = it.succeeded
                 if (it.succeeded) {
                     it.data?.apply {
                         filePathLiveData.asMutable().value = fileVirtualPath
