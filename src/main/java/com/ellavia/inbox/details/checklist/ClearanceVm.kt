@@ -201,8 +201,6 @@ class ClearanceVm(
     fun openUploadedFile(filePath: String) {
         viewModelScope.launch {
             val result = inboxUseCase.getFileVirtualUrl(filePath)
-            //enable reject action
-            isRejectVisible.postValue(result.succeeded)
             if (result.succeeded) {
                 result.data?.apply {
                     fileVirtualPathLiveData.asMutable().postValue(fileVirtualPath)
