@@ -171,7 +171,7 @@ class DeclareStatutoryEditFragment :
                 // in amount mode.
                 if (viewModel.prorateVoluntaryProvidentFund.value == true) {
                     if ((viewModel.minimumVpf.value ?: "").isNotEmpty()) {
-                        if ((viewModel.nationalPensionConfigurationAmount.value ?: "").isNotEmpty()) {
+                        if ((viewModel.vpfAmount.value ?: "").isNotEmpty()) {
                             val input = viewModel.minimumVpf.value ?: ""
                             val valVpf = input.toSafeDouble()
 
