@@ -571,7 +571,7 @@ class DeclareStatutoryVm @Inject constructor(
    }
 
    fun getBonusName(): MutableLiveData<String> {
-      return esiName
+      return bonusName
    }
 
    fun getEsiName(): MutableLiveData<Boolean> {
@@ -900,7 +900,7 @@ class DeclareStatutoryVm @Inject constructor(
                      }
                      StatutoryCheckType.ECNPS.id -> {
                         ecnpsApplicable.value =
-                           statutoryLiveData.value?.voluntaryProvidentFundApplicable
+                           statutoryLiveData.value?.nationalPensionSchemeApplicable
                         ecnpsName.value = it.displayName
                         ecnpsActive.value = it.isActive
                      }
