@@ -33,7 +33,7 @@ class ExpenseActivityLogsVm @Inject constructor(
 
     fun initialize(reqItem: TaskItem) {
         viewModelScope.launch {
-            // The loader is shown before the request starts and is cleared in the success branch.
+            // The loader is shown before the request starts and is cleared in both branches.
             loaderState.asMutable().value = true
             val response = inboxUseCase.getExpanseActivityLogs(
                 actionRequest = ExpenseActivityLogRequest(
@@ -55,6 +55,7 @@ class ExpenseActivityLogsVm @Inject constructor(
 
                 else -> {
                     // On failure, only the error message is posted to the user.
+                    loaderState.asMutable().value = false
                     postMessage(response.errorMsg)
                 }
             }

@@ -94,6 +94,7 @@ class ExpenseAdvanceVm(
                 } else {
                     BindingHelpers.postSucceeded(it, isRejectVisible)
                     dismissDialog()
+                    loaderState.asMutable().postValue(false)
                     postMessage(it.errorMsg)
 
                 }

@@ -87,6 +87,7 @@ class OneToOneVm(
             } else {
                 BindingHelpers.postSucceeded(response, isRejectVisible)
                 dismissDialog()
+                loaderState.asMutable().value = false
                 postMessage(response.getErrorMsg())
             }
         }
@@ -173,7 +174,8 @@ class OneToOneVm(
     }
 
     fun showTaskItem(item: TaskItem) {
-        // The loader shows and reject stays hidden until the details call for this item succeeds.
+        // The loader shows until the details call for this item ends, and reject stays hidden
+        // until it succeeds.
         loaderState.asMutable().value = true
         isRejectVisible.value = false
         taskItem = item

@@ -64,7 +64,7 @@ class TransferApprovalVm(
     fun selectTask(it: TaskItem) {
         taskItem = it
         selectedTask.postValue(it)
-        // isLoading starts true and goes false only when transfer details arrive for this task.
+        // isLoading starts true and goes false once the transfer details call for this task ends.
         isLoading.postValue(true)
         // Both button labels are reset to plain reject/approve for each task selected.
         uiState = uiState.copy(
@@ -148,6 +148,7 @@ class TransferApprovalVm(
             if (result.succeeded) {
                 a_2.n(result, onFinish)
             } else {
+                isLoading.postValue(false)
                 postMessage(result.errorMsg)
             }
             dismissDialog()
