@@ -200,7 +200,7 @@ class RequestExpanseAdvanceFragment :
             // A specifiedAmount of zero or less means no limit. With a limit of 500, an amount of
             // 600 disables submit, while 500 is allowed.
             if (viewModel.specifiedAmount > 0.0 &&
-                (viewModel.projectIdText.value?.toDouble() ?: 0.0) > viewModel.specifiedAmount
+                (viewModel.projectIdText.value?.toDoubleOrNull() ?: 0.0) > viewModel.specifiedAmount
             ) {
                 isEnabled = false
             }

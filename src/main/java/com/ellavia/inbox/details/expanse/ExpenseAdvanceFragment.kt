@@ -122,7 +122,7 @@ class ExpenseAdvanceFragment : Hilt_ExpenseAdvanceFragment<FragmentExpanseBindin
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        taskItem = args.taskItem,
+                        taskItem = viewModel.currentTaskItem(),
                         jobType = JobType.WORKFLOW,
                         workFlowDetail = viewModel.workFlowItem
                     )
@@ -153,7 +153,7 @@ class ExpenseAdvanceFragment : Hilt_ExpenseAdvanceFragment<FragmentExpanseBindin
         if (amount.isEmpty()) {
             formValid = false
             viewModel.subtitle.asMutable().value = getString(DomainR.string.field_should_not_blank)
-        } else if (specifiedAmount > 0.0 && amount.toDouble() > specifiedAmount) {
+        } else if (specifiedAmount > 0.0 && (amount.toDoubleOrNull() ?: 0.0) > specifiedAmount) {
             formValid = false
             viewModel.subtitle.asMutable().value = String.format(
                 getString(
