@@ -52,6 +52,7 @@ class ExpenseAdvanceVm(
 
     val note = MutableLiveData("")
     val canAct = MutableLiveData(true)
+    private var workFlowAllowsApprove = true
     // The details show once loaded; the veil shows while the loader runs.
     @JvmField val isVisible: LiveData<Boolean> = loaderState.map { !it }
 
@@ -62,7 +63,8 @@ class ExpenseAdvanceVm(
                     val flowDetail = it.data
                     // Approve is shown only when flowId is non-zero. workFlowItem is left
                     // unchanged when the call fails.
-                    isApproveVisible.postValue(flowDetail.flowId != 0)
+                    workFlowAllowsApprove = flowDetail.flowId != 0
+                    isApproveVisible.postValue(workFlowAllowsApprove)
                     workFlowItem = flowDetail
 
                 }
@@ -124,7 +126,7 @@ class ExpenseAdvanceVm(
                     }) {
                         setupHeader(it.employeeInfo, R.string.expense_advance)
                         loaderState.asMutable().postValue(false)
-                        isApproveVisible.postValue(true)
+                        isApproveVisible.postValue(workFlowAllowsApprove)
                         isProject.postValue(it.isProject)
                         advanceData.postValue(it.advanceRequestDetails)
                         // Prefills amount with the requested amount, so an approve without edits
