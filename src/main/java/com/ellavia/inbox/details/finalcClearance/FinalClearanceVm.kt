@@ -54,7 +54,7 @@ class FinalClearanceVm(
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
-            (inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId) as RequestResult.Success).let {
+            inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId).let {
                 if (it.succeeded) {
                     val data = it.data!!
                     isApproveVisible.asMutable().value = data.flowId != 0
@@ -72,6 +72,7 @@ class FinalClearanceVm(
             val result = if (buttonEnabled.asMutable().value == true) {
                 // A blank amount ends the action without sending anything.
                 if (clearanceItem.amount.value.orEmpty().isEmpty()) {
+                    dismissDialog()
                     return@launch
                 }
                 // The amount text must parse as an Int, because toInt is called on it.
