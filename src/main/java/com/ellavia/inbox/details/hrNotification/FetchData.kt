@@ -28,7 +28,7 @@ internal suspend fun HrNotificationVm.fetchData() {
     } else {
         postMessage(result.errorMsg)
     }
-    // Reject always ends up visible, and the loader is hidden on every path.
-    isRejectVisible.value = true
+    // Reject is visible only when the call succeeded, and the loader is hidden on every path.
+    isRejectVisible.value = result.succeeded
     hideLoader()
 }
