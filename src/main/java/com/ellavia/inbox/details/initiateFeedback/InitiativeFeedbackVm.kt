@@ -63,7 +63,9 @@ class InitiativeFeedbackVm constructor(
                     }) {
                         // Only the first label whose system name is "KPI" supplies the name; any
                         // later matches are ignored.
-                        kpiName.postValue(it.filter { label -> label.systemName == "KPI" }[0].displayName)
+                        it.firstOrNull { label -> label.systemName == "KPI" }?.let { label ->
+                            kpiName.postValue(label.displayName)
+                        }
                     }
                 }
 
@@ -74,8 +76,8 @@ class InitiativeFeedbackVm constructor(
                             taskItem.employeeId.toString()
                         )
                     }) {
-                        // This hides the loader that loadTaskItem turned on, but only when the
-                        // details load succeeds.
+                        // This hides the loader that loadTaskItem turned on; a failed load hides
+                        // it in execute.
                         loaderState.asMutable().postValue(false)
                         setupHeader(it.employeeDetails, R.string.initiative_feedback)
                         requestDetail.asMutable().postValue(it)
@@ -117,7 +119,9 @@ class InitiativeFeedbackVm constructor(
                                 // The handled task is removed, so index DEFAULT_CODE (0) is the
                                 // next pending one. taskItems must be set before this runs, or
                                 // lateinit access throws.
-                                taskItems.asMutable().remove(taskItem)
+                                if (taskItems.isNotEmpty()) {
+                                    taskItems.asMutable().remove(taskItem)
+                                }
                                 if (taskItems.isEmpty()) {
                                     noTasksLeft.asMutable().postValue(Unit)
                                 }
@@ -167,6 +171,7 @@ class InitiativeFeedbackVm constructor(
             } else {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
+                loaderState.asMutable().postValue(false)
                 postMessage(result.errorMsg)
             }
         }
