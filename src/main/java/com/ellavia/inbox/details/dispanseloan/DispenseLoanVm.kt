@@ -148,7 +148,7 @@ class DispenseLoanVm(
                                     // the screen reacts. The task is removed before the event
                                     // fires, so observers see the updated list.
                                     delay(2000L)
-                                    taskItems.asMutable().remove(taskItem)
+                                    taskItems = taskItems - taskItem
                                     successEvent.asMutable().postValue(Unit)
                                 }
                             }
@@ -225,7 +225,7 @@ class DispenseLoanVm(
                             if (isSuccess) {
                                 viewModelScope.launch {
                                     delay(2000L)
-                                    taskItems.asMutable().remove(taskItem)
+                                    taskItems = taskItems - taskItem
                                     successEvent.asMutable().postValue(Unit)
                                 }
                             }

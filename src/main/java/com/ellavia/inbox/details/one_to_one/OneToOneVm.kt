@@ -151,7 +151,7 @@ class OneToOneVm(
                                 // The refresh fires first, then the handled item is dropped. An
                                 // empty list ends the flow. Otherwise the fields are cleared and
                                 // the new first item is loaded.
-                                taskItems.asMutable().remove(taskItem)
+                                taskItems = taskItems - taskItem
                                 if (taskItems.isEmpty()) {
                                     completionEvent.asMutable().value = Unit
                                 }

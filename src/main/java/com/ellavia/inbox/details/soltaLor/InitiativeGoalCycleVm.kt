@@ -111,9 +111,8 @@ class InitiativeGoalCycleVm @Inject constructor(
                                 // follow 2000 ms later.
                                 delay(2000)
                                 successEvent.asMutable().postValue(Unit)
-                                // Needs taskItems to be set and to be mutable at runtime. It
-                                // removes the finished task.
-                                taskItems.asMutable().remove(taskItem)
+                                // Needs taskItems to be set. It removes the finished task.
+                                taskItems = taskItems - taskItem
 
                                 if(taskItems.isEmpty()){
                                     allTasksDone.asMutable().postValue(Unit)
@@ -145,7 +144,7 @@ class InitiativeGoalCycleVm @Inject constructor(
                             viewModelScope.launch {
                                 delay(2000)
                                 successEvent.asMutable().postValue(Unit)
-                                taskItems.asMutable().remove(taskItem)
+                                taskItems = taskItems - taskItem
 
                                 if(taskItems.isEmpty()){
                                     allTasksDone.asMutable().postValue(Unit)

@@ -109,7 +109,7 @@ class TransferApprovalVm(
                         taskItems.asMutable().remove(taskItem)
                         when {
                             it.success -> {
-                                taskItems.asMutable().remove(taskItem)
+                                taskItems = taskItems - taskItem
                                 // The next task is always the first one left, at START_INDEX, so
                                 // the list is worked front to back.
                                 if (taskItems.isNotEmpty()) {
