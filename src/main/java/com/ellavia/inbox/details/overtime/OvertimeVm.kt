@@ -84,7 +84,7 @@ class OvertimeVm(
 
     fun actionApproved(actionType: Int, remarks: String) {
         val postRequest = OvertimeActionRequest(
-            approvedOvertimeHours = selectedTime.value.toString(),
+            approvedOvertimeHours = selectedTime.value.orEmpty(),
             transactionId = taskItem.transactionId,
             actionStatus = actionType,
             approverRemarks = remarks
