@@ -2,6 +2,9 @@ package com.ellavia.inbox.details.profile
 
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.VelteLinItem
@@ -47,6 +50,8 @@ class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
             is VelteLinInfoItemBinding -> {
                 val infoItem = getItem(position) as VelteLinItem.InfoItem
                 binding.setInfoItem(infoItem)
+                resetLinkStyle(binding.oldValueView, binding.oldDataLayout)
+                resetLinkStyle(binding.newValueView, binding.newDataLayout)
                 // Only rows with a non-empty old document link get the underline, the color and a
                 // click handler that passes that link to the listener.
                 infoItem.data.oldDocLink?.takeIf { it.isNotEmpty() }?.let {
@@ -76,5 +81,14 @@ class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
                 binding.setRemarkItem(getItem(position) as VelteLinItem.RemarkItem)
             }
         }
+    }
+
+    // Restores the plain look and removes the click handler left by an earlier item on this row.
+    private fun resetLinkStyle(valueView: TextView, layout: View) {
+        val defaultColors = valueView.tag as? ColorStateList
+            ?: valueView.textColors.also { valueView.tag = it }
+        valueView.paint?.isUnderlineText = false
+        valueView.setTextColor(defaultColors)
+        layout.setOnClickListener(null)
     }
 }
