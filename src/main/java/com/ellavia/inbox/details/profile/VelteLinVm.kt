@@ -210,7 +210,7 @@ class VelteLinVm(
                             actionStatus,
                             comments5
                         )
-                        when (taskItem.inboxRequestType) {
+                        val response = when (taskItem.inboxRequestType) {
 
                             InboxRequestType.PROFILE_SNAPSHOTS -> inboxUseCase.profileApprovedSnapShot(
                                 actionRequest
@@ -244,20 +244,23 @@ class VelteLinVm(
                                 )
                             }
                         }
+                        if (!response.succeeded) {
+                            dismissDialog()
+                        }
+                        response
                     }, {
                         with(it) {
                             postErrorMessage(message, validationType)
                             if (success) {
-
+                                // In its own coroutine, so dismissDialog runs at once while
+                                // archiveCompleted fires one second later.
+                                viewModelScope.launch {
+                                    delay(1000)
+                                    archiveCompleted.asMutable().postValue(Unit)
+                                }
                             }
                         }
                         dismissDialog()
-                        // In its own coroutine, so dismissDialog runs at once while
-                        // archiveCompleted fires one second later.
-                        viewModelScope.launch {
-                            delay(1000)
-                            archiveCompleted.asMutable().postValue(Unit)
-                        }
                     })
                 }
 
