@@ -30,7 +30,7 @@ class ResumeShortlistingStatusDialog : Hilt_ResumeShortlistingStatusDialog<Resum
         binding!!.btnUpdate.setSafeOnClickListener {
             val vm = createViewModel
             val candidate = vm.candidate
-            val selected = vm.statusList.value?.filter { it.selected }?.first()
+            val selected = vm.statusList.value?.firstOrNull { it.selected }
             // Only rewrite the candidate list when the chosen status differs from the current one
             if (selected != null && selected.id != candidate?.approvalStatus) {
                 // A new list is built instead of mutating the current one so that observers of
