@@ -176,6 +176,7 @@ class InitiativeGoalCycleVm @Inject constructor(
             } else {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
+                loaderState.asMutable().postValue(false)
                 postMessage(result.errorMsg)
             }
         }
