@@ -51,8 +51,8 @@ class TransferApprovalVm(
 
     override fun onRefreshed() {
         viewModelScope.launch {
-            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId) as RequestResult.Success<WorkFlowDetail>
-            if (result.succeeded) {
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId) as? RequestResult.Success<WorkFlowDetail>
+            if (result != null && result.succeeded) {
                 val detail = result.data
                 // The approve button shows only when the workflow has a nonzero flowId.
                 isApproveVisible.asMutable().postValue(detail.flowId != 0)
@@ -106,7 +106,6 @@ class TransferApprovalVm(
                         inboxUseCase.transferApprovalRequest(approvalRequest)
                     }) {
                         postErrorMessage(it.message, it.validationType)
-                        taskItems.asMutable().remove(taskItem)
                         when {
                             it.success -> {
                                 taskItems = taskItems - taskItem
