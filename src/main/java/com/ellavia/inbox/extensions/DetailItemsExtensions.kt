@@ -515,8 +515,6 @@ fun MineRia.toUiItems(cancel: Boolean = false): List<ContentItem> {
         items += BottomCurveItem
     }
 
-    items += BottomCurveItem
-
     return items
 }
 
