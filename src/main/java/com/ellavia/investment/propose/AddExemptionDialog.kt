@@ -51,7 +51,7 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExempt
                             binding.nameField.value,
                             viewModel.selectedDate,
                             binding.addressField.value,
-                            binding.panField.value.toDouble(),
+                            binding.panField.value.toDoubleOrNull() ?: return@setSafeOnClickListener,
                             uuid
                         )
                     )
@@ -65,30 +65,31 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExempt
                             binding.nameField.value,
                             viewModel.selectedDate,
                             binding.addressField.value,
-                            binding.panField.value.toDouble(),
+                            binding.panField.value.toDoubleOrNull() ?: return@setSafeOnClickListener,
                             uuid
                         )
                     )
                 }
             }
-            // Dismiss runs whether or not anything was submitted. In read-only mode the button
-            // reads Close, so a tap only closes the dialog.
+            // Dismiss runs whether or not anything was submitted, except that an amount that is not
+            // a number returns above and keeps the dialog open. In read-only mode the button reads
+            // Close, so a tap only closes the dialog.
             dismiss()
         }
 
         viewModel.employeeCode.observe(viewLifecycleOwner) {
-            // While disabled the button stays enabled so the Close action works. Otherwise each of
-            // these observers overwrites isEnabled, so whichever field emits last decides it.
-            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+            // While disabled the button stays enabled so the Close action works. Otherwise every
+            // field is checked together each time one of them emits.
+            updateDoneEnabled()
         }
         viewModel.panNumber.observe(viewLifecycleOwner) {
-            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+            updateDoneEnabled()
         }
         viewModel.holderName.observe(viewLifecycleOwner) {
-            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+            updateDoneEnabled()
         }
         viewModel.description.observe(viewLifecycleOwner) {
-            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+            updateDoneEnabled()
         }
 
         binding.clFromDate.setSafeOnClickListener {
@@ -100,9 +101,9 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExempt
 
         // The amount has to be a number before it can be submitted
         viewModel.description.observe(viewLifecycleOwner) {
-            // This is a second observer on description, next to the blank check above. Both write
-            // the same flag, so the last one to run wins.
-            binding.doneBtn.isEnabled = disabled || it?.toDoubleOrNull() != null
+            // This is a second observer on description, next to the blank check above. Both
+            // evaluate all fields together, so neither overrides the other.
+            updateDoneEnabled()
         }
 
         // Both configs are checked in turn. If both are set, the 80GGA block runs second and its
@@ -122,8 +123,9 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExempt
                 config80g.item?.let { item ->
                     selectedDate = item.checkDate
                     employeeCode.value = item.doneName
-                    // The amount is cut to a whole number for display, so 1500.75 shows as "1500".
-                    description.value = item.amount.toInt().toString()
+                    // The amount is shown in full without trailing zeros, so 1500.75 shows as
+                    // "1500.75" and 1500.0 as "1500".
+                    description.value = item.amount.toBigDecimal().stripTrailingZeros().toPlainString()
                     panNumber.value = item.panNumber
                     holderName.value = item.doneAddress
 
@@ -170,7 +172,7 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExempt
                 config80gga.item?.let { item ->
                     selectedDate = item.checkDate
                     employeeCode.value = item.doneName
-                    description.value = item.amount.toInt().toString()
+                    description.value = item.amount.toBigDecimal().stripTrailingZeros().toPlainString()
                     panNumber.value = item.panNumber
                     holderName.value = item.doneAddress
 
@@ -205,5 +207,17 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExempt
         binding.addressField.setupDisabled(disabled)
 
         binding.doneBtn.setText(if (disabled) com.ellavia.domain.R.string.close else com.ellavia.domain.R.string.submit)
+    }
+
+    // Name, PAN and address are mandatory only with validation on (the confirm flow), as in
+    // AddExemptionVm.validateForm and the hints; the amount must always be a number.
+    private fun updateDoneEnabled() {
+        val optional = viewModel.isValidationEnabled.value != true
+        binding.doneBtn.isEnabled = disabled || (
+            (optional || !viewModel.employeeCode.value.isNullOrBlank()) &&
+                (optional || !viewModel.panNumber.value.isNullOrBlank()) &&
+                (optional || !viewModel.holderName.value.isNullOrBlank()) &&
+                viewModel.description.value?.toDoubleOrNull() != null
+            )
     }
 }

@@ -28,7 +28,7 @@ class HraEntryClickListener(private val it: AddHRAEntryDialog,
                         // Checks run in order: amount, then landlord PAN, then landlord name. The
                         // first failure posts a blank-field error and returns, so the dialog stays
                         // open for correction.
-                        binding.inputFour.value.isEmpty() -> {
+                        binding.inputFour.value.toDoubleOrNull() == null -> {
                             viewModel.amountError.value = R.string.error_blank_field
                             return
                         }
