@@ -188,10 +188,10 @@ class AddHRAEntryDialog : Hilt_AddHRAEntryDialog<DialogAddHraEntryBinding, AddHR
                 submitButton.setText(if (disableMode) R.string.close else R.string.submit)
 
                 // This call comes after inputTwo.setupDisabled(disableMode), so it decides
-                // inputTwo's final state. It keys on whether the stored PAN equals the default
-                // one.
+                // inputTwo's final state. It keys on disable mode and on whether the stored PAN
+                // equals the default one.
                 inputTwo.setupDisabled(
-                    (args.hraItem?.hraRequest?.landlordPan
+                    disableMode || (args.hraItem?.hraRequest?.landlordPan
                         ?: "") == viewModel.defaultLandlordPan
                 )
                 viewModel.panAvailable.value =
