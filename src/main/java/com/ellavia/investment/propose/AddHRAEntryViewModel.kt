@@ -122,13 +122,17 @@ class AddHRAEntryViewModel(
             if (financialYear.getSucceeded()) {
                 dismissDialog()
                 // Takes the start year of the entry flagged as the current financial year, or the
-                // calendar year if none is flagged. It stays 0 until this succeeds.
+                // calendar year if none is flagged. If the request fails, the calendar year is used.
                 financialYear.getData()?.let { years ->
                     financialYearStart =
                         years.firstOrNull { it.currentFinancialYear }?.startYear
                             ?: Calendar.getInstance()
                                 .get(Calendar.YEAR)
                 }
+            } else {
+                dismissDialog()
+                financialYearStart = Calendar.getInstance().get(Calendar.YEAR)
+                postMessage(financialYear.getErrorMsg())
             }
         }
     }
@@ -341,6 +345,8 @@ class AddHRAEntryViewModel(
             amountError.postValue(0)
         } else if (amountError.value == null || amountError.value != -1) {
             amountError.postValue(com.ellavia.android.R.string.error_blank_field)
+            return false
+        } else {
             return false
         }
         if ((dependentName.value ?: "").isNotEmpty()) {

@@ -63,7 +63,7 @@ class LenderInfoVm(
                             years.firstOrNull { it.currentFinancialYear }?.startYear
                                 ?: Calendar.getInstance().get(Calendar.YEAR)
                     }
-                }
+                } else dismissDialog()
             }
         }
     }
