@@ -78,13 +78,14 @@ class ExemptionDDBVm @Inject constructor(
             // comma after the last.
             val stringBuilder = StringBuilder()
             val diseaseSelectedList = _diseaseList.value.filter { it.selected }
+            checkedList.clear()
             for ((index, i) in diseaseSelectedList.withIndex()) {
                 stringBuilder.append(i.title)
                 val diseaseCount = _diseaseList.value.count { it.selected }
                 if (index != diseaseCount - 1) {
                     stringBuilder.append(", ")
                 }
-                checkedList.add(index)
+                checkedList.add(_diseaseList.value.indexOfFirst { it === i })
             }
             amount.value = stringBuilder.toString()
         }
