@@ -90,13 +90,8 @@ class NewProposedInvestmentVm(
     fun onNextClicked() {
         // The page is ready when none of the collected items is invalid
         val validate = {
-            var isReady = true
-            viewModelScope.launch {
-                uiItemsFlow.collect { items ->
-                    isReady = items.none { it.isItemInvalid(items) }
-                }
-            }
-            isReady
+            val items = uiItemsFlow.replayCache.firstOrNull().orEmpty()
+            items.none { it.isItemInvalid(items) }
         }
         val index = stepIndex.value ?: 0
 
