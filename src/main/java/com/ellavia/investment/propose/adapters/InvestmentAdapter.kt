@@ -272,6 +272,7 @@ class InvestmentAdapter(
                             uploadDocumentView.hide()
                             addRequestLayout.hide()
                         } else {
+                            downloadDocLayout.isEnabled = true
                             agreementCheckBox.isEnabled = true
                             downloadDocumentIcon.isEnabled = true
                             uploadDocumentView.isEnabled = true
