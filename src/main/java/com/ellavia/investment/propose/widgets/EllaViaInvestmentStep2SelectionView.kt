@@ -23,6 +23,7 @@ import com.ellavia.essentials.widget.EllaViaInputTextField2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -73,20 +74,6 @@ class EllaViaInvestmentStep2SelectionView @JvmOverloads constructor(
             }
         }
 
-        // Report the entered amount only after typing pauses.
-        amountField.textChanges()
-            .debounce(500)
-            .onEach {
-                // selectedItem is read when the pause ends, so the action carries whichever item
-                // is bound after 500 ms, not necessarily the one that was typed into.
-                selectedItem?.let {
-                    listener?.onItemClick(
-                        InvestmentUiAction.Step2AmountEnteredAction(it)
-                    )
-                }
-            }
-            .launchIn(scope)
-
 
 
         amountField.setOnTextChangedListener {
@@ -126,6 +113,8 @@ class EllaViaInvestmentStep2SelectionView @JvmOverloads constructor(
                 val text = chip.text ?: context.getStringById(chip.textRes ?: 0)
                 chipView.text = text
                 chipView.show()
+            } else {
+                chipView.hide()
             }
         } else {
             chipView.hide()
@@ -202,6 +191,28 @@ class EllaViaInvestmentStep2SelectionView @JvmOverloads constructor(
                 ""
             }
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Report the entered amount only after typing pauses.
+        amountField.textChanges()
+            .debounce(500)
+            .onEach {
+                // selectedItem is read when the pause ends, so the action carries whichever item
+                // is bound after 500 ms, not necessarily the one that was typed into.
+                selectedItem?.let {
+                    listener?.onItemClick(
+                        InvestmentUiAction.Step2AmountEnteredAction(it)
+                    )
+                }
+            }
+            .launchIn(scope)
+    }
+
+    override fun onDetachedFromWindow() {
+        scope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
 }
