@@ -270,13 +270,13 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
           // read safeUnbox(viewModel.loading.getValue())
           viewModelLoadingGetValue = safeUnbox(viewModelLoadingGetValue1);
     }
-    // A null loading value unboxes to false. Example: an empty list with loading true shows
+    // A null loading value unboxes to false. Example: an empty list with loading false shows
     // emptyView; a list of three items gives false.
     if ((dirtyFlags & 0x1bL) != 0) {
 
-      // read viewModel.leaveList.getValue().size() == 0 ? viewModel.loading : false
+      // read viewModel.leaveList.getValue().size() == 0 ? !viewModel.loading : false
       viewModelLoadingGetValue = viewModelLeaveListNullCountViewModelLeaveListGetValueGetSizeGreaterThan0
-          ? viewModelLoadingGetValue : false;
+          ? !viewModelLoadingGetValue : false;
     }
     // A null or empty message hides searchIcon. titleText shows the message itself, null included.
     if ((dirtyFlags & 0x1cL) != 0) {
