@@ -1052,7 +1052,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
             // The end date label is hidden only while the summary is loading and reason loading is
             // false or null. Example: summary loading true with reason loading null gives hidden;
             // summary loading false gives shown.
-            Boolean endDateLabelShownBoxed = summaryLoading ? reasonLoadingBoxed : true;
+            Boolean endDateLabelShownBoxed = summaryLoading ? reasonLoadingBoxed : Boolean.TRUE;
             // From here on, summaryLoading means both loads are in progress, which is what the
             // submit progress bar shows.
             if (!reasonLoading) {
