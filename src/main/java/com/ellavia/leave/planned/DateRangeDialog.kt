@@ -33,8 +33,8 @@ class DateRangeDialog : Hilt_DateRangeDialog<DateRangeDialogBinding, DateRangeVm
         viewModel.fromDateMillis = argsObj.fromDate
         viewModel.toDateMillis = argsObj.toDate
 
-        // Built from the argument millis; when a selected model is present below, only the millis
-        // are replaced, not these DateTime values.
+        // Built from the argument millis; when a selected model is present below, both the millis
+        // and these DateTime values are replaced.
         viewModel.fromDate = DateTime(viewModel.fromDateMillis)
         viewModel.toDate = DateTime(viewModel.toDateMillis)
 
@@ -47,6 +47,8 @@ class DateRangeDialog : Hilt_DateRangeDialog<DateRangeDialogBinding, DateRangeVm
         argsObj.selectedModel?.let {
             viewModel.fromDateMillis = it.fromDate
             viewModel.toDateMillis = it.toDate
+            viewModel.fromDate = DateTime(it.fromDate)
+            viewModel.toDate = DateTime(it.toDate)
             viewModel.selectedLeaveTypes = it.selectedLeaveTypes
             viewModel.fromDateText.value = DateTimeUtil.formattedDateTime(
                 it.fromDate,
