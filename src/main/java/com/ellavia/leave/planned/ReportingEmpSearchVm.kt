@@ -32,6 +32,8 @@ class ReportingEmpSearchVm @Inject constructor(
      */
     private fun search(query: String) {
         if (query.length < 2) {
+            searchJob?.cancel()
+            hideLoader()
             noResults.value = false
             employees.asMutable().value = emptyList()
         } else {
