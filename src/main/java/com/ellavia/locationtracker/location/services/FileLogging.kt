@@ -24,7 +24,7 @@ class FileLogging(private val context: Context) : IFileLogging {
                     ZipArchive.a(it.absolutePath, logZipFile.absolutePath)
                     val trackerLogDir = prepareTrackerLogs(it)
                     val trackerZipFile = File(trackerLogDir.parent, "tracker.zip")
-                    ZipArchive.a(it.absolutePath, trackerZipFile.absolutePath)
+                    ZipArchive.a(trackerLogDir.absolutePath, trackerZipFile.absolutePath)
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         // NEW_TASK is required because this context need not be an Activity.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
