@@ -1,5 +1,6 @@
 package com.ellavia.locationtracker.location.services
 
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -169,7 +170,8 @@ class LocationForegroundService : Hilt_LocationForegroundService() {
                                         }
                                         lastKnownLocation = corrected
                                         notificationUtils.createTrackingChannel()
-                                        notificationUtils.buildTrackingNotification(corrected)
+                                        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                                            .notify(123, notificationUtils.buildTrackingNotification(corrected))
                                         // Announces at most once per hour. The timer starts when
                                         // the job starts, so the first announcement comes after an
                                         // hour of corrected fixes.
@@ -180,10 +182,9 @@ class LocationForegroundService : Hilt_LocationForegroundService() {
                                         }
                                     } else {
                                         fileLogger.log("LocationForegroundSvc", "when corrected location is null then save gps location: $location")
-                                        // With no previous location, Joda treats a null instant as
-                                        // the current time, so the first fallback fix is compared
-                                        // against now rather than a past fix.
-                                        val prevDateTime = DateTime(lastKnownLocation?.time)
+                                        // With no previous location, the first fallback fix is
+                                        // compared against the epoch, so it is saved.
+                                        val prevDateTime = DateTime(lastKnownLocation?.time ?: 0L)
                                         val currentDateTime = DateTime(location.time)
                                         // Calculate the difference in minutes
                                         val minutesDifference = Minutes.minutesBetween(prevDateTime, currentDateTime).minutes
