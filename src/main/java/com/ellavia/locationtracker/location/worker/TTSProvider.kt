@@ -7,10 +7,9 @@ import java.util.Locale
 
 class TTSProvider(context: Context) {
 
-    val tts: TextToSpeech = TextToSpeech(context, TtsInitListener())
-
-    init {
+    val tts: TextToSpeech = TextToSpeech(context) { status ->
+        TtsInitListener().onInit(status)
         // Every instance speaks UK English.
-        tts.setLanguage(Locale.UK)
+        if (status == TextToSpeech.SUCCESS) tts.setLanguage(Locale.UK)
     }
 }
