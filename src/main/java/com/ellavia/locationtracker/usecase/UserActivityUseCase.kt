@@ -41,6 +41,9 @@ class UserActivityUseCase(
     // Stores the latest detected user activity
     val activityStateFlow = MutableStateFlow(ActivityState.UNKNOWN)
 
+    // Number of active collectors sharing the receiver and the activity update request
+    private var collectorCount = 0
+
     /**
      * A lazily initialized BroadcastReceiver that handles activity transitions.
      */
@@ -67,26 +70,30 @@ class UserActivityUseCase(
             getPendingIntentFlags(true)
         )
 
-        // Register receiver to listen to activity transition broadcasts
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            // From Android 14 a runtime-registered receiver must declare its export state; the
-            // Play Services broadcast still arrives because the PendingIntent belongs to this app.
-            context.registerReceiver(
-                transitionsReceiver.value,
-                IntentFilter("com.ellavia.android.TRANSITIONS_RECEIVER_ACTION"),
-                Context.RECEIVER_NOT_EXPORTED
-            )
-        } else {
-            context.registerReceiver(
-                transitionsReceiver.value,
-                IntentFilter("com.ellavia.android.TRANSITIONS_RECEIVER_ACTION")
-            )
-        }
+        synchronized(transitionsReceiver) {
+            if (collectorCount++ == 0) {
+                // Register receiver to listen to activity transition broadcasts
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    // From Android 14 a runtime-registered receiver must declare its export state; the
+                    // Play Services broadcast still arrives because the PendingIntent belongs to this app.
+                    context.registerReceiver(
+                        transitionsReceiver.value,
+                        IntentFilter("com.ellavia.android.TRANSITIONS_RECEIVER_ACTION"),
+                        Context.RECEIVER_NOT_EXPORTED
+                    )
+                } else {
+                    context.registerReceiver(
+                        transitionsReceiver.value,
+                        IntentFilter("com.ellavia.android.TRANSITIONS_RECEIVER_ACTION")
+                    )
+                }
 
-        // Register activity updates with Activity Recognition API
-        ActivityRecognition.getClient(context).requestActivityUpdates(500, transitionIntent)
-            .addOnSuccessListener { }
-            .addOnFailureListener { }
+                // Register activity updates with Activity Recognition API
+                ActivityRecognition.getClient(context).requestActivityUpdates(500, transitionIntent)
+                    .addOnSuccessListener { }
+                    .addOnFailureListener { }
+            }
+        }
 
         // StateFlow replays its current value, so a new collector first gets the latest state,
         // which is UNKNOWN before any detection.
@@ -95,14 +102,18 @@ class UserActivityUseCase(
             activityStateFlow.collect { this@channelFlow.send(it) }
         }
 
-        // Runs when the collector cancels, undoing both registrations made above.
+        // Runs when the collector cancels; the last collector undoes both registrations made above.
         awaitClose {
-            // Clean up on flow closure
-            ActivityRecognition.getClient(context).removeActivityUpdates(transitionIntent)
-                .addOnSuccessListener { }
-                .addOnFailureListener { }
+            synchronized(transitionsReceiver) {
+                if (--collectorCount == 0) {
+                    // Clean up on flow closure
+                    ActivityRecognition.getClient(context).removeActivityUpdates(transitionIntent)
+                        .addOnSuccessListener { }
+                        .addOnFailureListener { }
 
-            context.unregisterReceiver(transitionsReceiver.value)
+                    context.unregisterReceiver(transitionsReceiver.value)
+                }
+            }
         }
     }
 
