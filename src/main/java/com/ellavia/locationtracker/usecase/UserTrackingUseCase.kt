@@ -537,7 +537,7 @@ class UserTrackingUseCase(
             var endLocation = currentTrip.endLocation
             if (index != -1) {
                 startLocation = trips.getOrNull(index)?.startLocation
-                endLocation = trips.getOrNull(index)?.startLocation
+                endLocation = trips.getOrNull(index)?.endLocation
                 trips.removeAt(index)
             }
             trips.add(
