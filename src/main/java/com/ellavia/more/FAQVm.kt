@@ -27,6 +27,7 @@ open class FAQVm @Inject constructor(
             showWebLoading(true)
             val employee = taskUseCase.getCurrentUser().getData()
             if (employee == null) {
+                showWebLoading(false)
                 return@launch
             }
             val apiUrl = taskUseCase.provideAuthServer()
