@@ -132,10 +132,11 @@ class MoreVm(
 
     fun update() {
         viewModelScope.launch {
-            selectedMenuId.postValue(languageUseCase.getSelectedMenuITem())
-            // postValue delivers later on the main thread, so the value read here may still be the
-            // one from before the post.
-            updateSelectedMenu(selectedMenuId.value.toString())
+            val storedMenuId = languageUseCase.getSelectedMenuITem()
+            selectedMenuId.postValue(storedMenuId)
+            // postValue delivers later on the main thread, so the stored id is passed on directly
+            // instead of being read back from the live data.
+            updateSelectedMenu(storedMenuId.toString())
         }
     }
 }
