@@ -26,10 +26,10 @@ class OpenCTCVm @Inject constructor(
 
     val submitEvent = SingleLiveData<Boolean>()
     /**
-     * Plain LiveData keeps its last value, so a failure is redelivered to any observer that
-     * attaches later.
+     * SingleLiveData delivers each failure once, so an observer that attaches later does not
+     * receive it again.
      */
-    val failureEvent = MutableLiveData<Boolean>()
+    val failureEvent = SingleLiveData<Boolean>()
     val password = MutableLiveData("")
     val selectedPosition = MutableLiveData(-1)
 
