@@ -19,6 +19,7 @@ import com.ellavia.expense.expense.ExpenseFragment
 import com.ellavia.expense.expense.quick.QuickFragment
 import com.ellavia.expense.expense.receipt_parser.PelneRixFragment
 import com.ellavia.expense.expense.report.AmountFragment
+import com.ellavia.expense.expense.model.TaxAction
 import com.ellavia.expense.expense.report.MileageFragment
 import com.ellavia.expense.expense.map.MapFragment
 import org.robolectric.shadows.ShadowAlarmManager
@@ -75,14 +76,7 @@ class ExpenseReportTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         logIn("server-data-expense", "server-data")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
-        val expense = openExpense(main)
-
-        tap(expense.binding.createReport)
-        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
-        tap(report.binding.addExpense)
-        val sheet = await("the choose-receipt sheet") {
-            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
-        }
+        val (report, sheet) = addToNewReport(main)
         tap(sheet.binding.fromExisting)
         val list = await("the saved receipts") {
             current<ChooseExpenseDialog>(main)?.takeIf { it.createViewModel.receiptItems.value?.size == 2 }
@@ -118,35 +112,12 @@ class ExpenseReportTest {
 
     @Test
     fun `a saved amount receipt is edited from the report and its new amount reaches the stand-in`() {
-        logIn("server-data-expense", "server-data")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
-        val expense = openExpense(main)
-
-        tap(expense.binding.createReport)
-        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
-        tap(report.binding.addExpense)
-        val sheet = await("the choose-receipt sheet") {
-            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
-        }
-        tap(sheet.binding.fromExisting)
-        val list = await("the saved receipts") {
-            current<ChooseExpenseDialog>(main)?.takeIf { it.createViewModel.receiptItems.value?.size == 2 }
-        }
-        // the first saved receipt's row: its edit action
-        val items = list.createViewModel.receiptItems.value!!
-        list.listener.onItemClick(com.ellavia.expense.expense.model.ReceiptAction.EditAction(items.first()))
-
-        val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
-        val amount = await("the amount page") {
-            (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
-                ?.childFragmentManager?.fragments?.filterIsInstance<AmountFragment>()?.firstOrNull()?.takeIf { it.view != null }
-        }
+        val (item, amount) = editSavedAmount("server-data-expense", "server-data")
         val vm = amount.createViewModel()
-        await("the saved receipt's category") { vm.selectedCategory.value }
         assertEquals("City Cabs", vm.remarksText.value)
         amount.binding.amountInput.editText.setText("480")
         await("the item's submit enabled") {
-            ViewModelProvider(main)[CreateExpenseVm::class.java].isSubmitEnabled.value?.takeIf { it }
+            ViewModelProvider(main!!)[CreateExpenseVm::class.java].isSubmitEnabled.value?.takeIf { it }
         }
         tap(item.binding.submitButton)
 
@@ -158,6 +129,22 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"merchantName\":\"City Cabs\""))
         // no pre-approval picked: none sent (not the text "null")
         assertFalse(sent.body, sent.body.contains("\"preapprovalReferenceCode\":\"null\""))
+    }
+
+    @Test
+    fun `a second tax line of a saved amount receipt takes the company's one tax type`() {
+        // the company has one tax type (GST); the amount form starts with one tax line;
+        // the report's settings (its tax types among them) load before I add to it
+        val (_, amount) = editSavedAmount("server-data-expense-tax", "server-data-expense", "server-data", settings = true)
+        val vm = amount.createViewModel()
+        // the tax lines' add and type taps, as the tax rows send them
+        amount.listener.onItemClick(TaxAction.AddTax(0, vm.taxItems.value!![0]))
+        assertEquals(2, vm.taxItems.value!!.size)
+        amount.listener.onItemClick(TaxAction.OnChangeTaxType(1, vm.taxItems.value!![1]))
+        val types = await("the tax types") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+        assertEquals(listOf("GST"), types.list)
+        types.selectionCallback!!("GST")
+        assertEquals("GST", vm.taxItems.value!![1].tax?.expenseTaxName)
     }
 
     @Test
@@ -207,23 +194,12 @@ class ExpenseReportTest {
 
     @Test
     fun `a scanned receipt is parsed by the stand-in and pre-fills the amount item`() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main = ShellLogin("server-data-expense-scan", "server-data-expense", "server-data").also { server = it.server }
-            .startMain().also { this.main = it }
-        val expense = openExpense(main)
-
-        tap(await("the scan entry") { expense.binding.scanReceiptAmount.takeIf { it.isShown } })
-        val scan = await("the receipt scan") { current<PelneRixFragment>(main)?.takeIf { it.view != null } }
-        val photo = File(kotlin.io.path.createTempDirectory("scan").toFile(), "receipt.jpg").apply { writeBytes(ByteArray(64)) }
-        scan.onMediaSelected(Media(Uri.fromFile(photo), null))
-        // the app asks before it sends the receipt to be read
-        val ask = await("the parse prompt") { scan.viewModel.dialogConfigLiveData.value as? DialogConfig.Alert }
-        ask.positiveCallback!!()
+        scanReceipt("server-data-expense-scan", "server-data-expense", "server-data")
 
         val parse = await("the parse request") { server.requests("/api/expense/receipt/parser/bulk").singleOrNull() }
         assertTrue(parse.body, parse.body.contains("\"uploadedFileName\":\"receipt-101.jpg\""))
         assertTrue(parse.body, parse.body.contains("\"fileType\":\"amount\""))
-        val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
+        val item = await("the item form") { current<CreateExpenseFragment>(main!!)?.takeIf { it.view != null } }
         val amount = await("the amount page") {
             (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
                 ?.childFragmentManager?.fragments?.filterIsInstance<AmountFragment>()?.firstOrNull()?.takeIf { it.view != null }
@@ -232,6 +208,17 @@ class ExpenseReportTest {
         assertEquals("City Cabs", await("the merchant") { vm.remarksText.value?.takeIf { it.isNotEmpty() } })
         assertEquals("350", vm.taxAmount.value)
         assertEquals("INV-77", vm.locationInput.value)
+    }
+
+    @Test
+    fun `a scanned receipt whose upload is refused shows the message and the scan stops loading`() {
+        val scan = scanReceipt("server-data-expense-scan-refused", "server-data-expense-scan", "server-data-expense", "server-data")
+
+        await("the upload") { server.requests("/api/File/UploadUserFile").singleOrNull() }
+        await("the server's message") { scan.viewModel.messageLiveData.value }
+        // the scan's progress ends with the refused upload; nothing is sent to be read
+        assertEquals(false, scan.viewModel.isLoading.value)
+        assertTrue(server.requests("/api/expense/receipt/parser/bulk").isEmpty())
     }
 
     @Test
@@ -285,10 +272,7 @@ class ExpenseReportTest {
         // the amount is the policy's rate times the distance
         assertEquals("102", await("the amount") { vm.amountLiveData.value?.takeIf { it != "0" && it.isNotEmpty() } })
         val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
-        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
-        tap(item.binding.submitButton)
-
-        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        val sent = submitMileage(item)
         assertTrue(sent.body, sent.body.contains("\"expensePolicyCategoryKilometerId\":21"))
         assertTrue(sent.body, sent.body.contains("\"distance\":\"12\""))
         assertTrue(sent.body, sent.body.contains("\"amount\":\"102\""))
@@ -304,6 +288,27 @@ class ExpenseReportTest {
     }
 
     @Test
+    fun `a typed distance stays when the mileage category is picked again and reaches the stand-in`() {
+        val (item, mileage) = openMileage()
+        val vm = mileage.createViewModel()
+        mileage.binding.etDistance.editText.setText("12")
+        assertEquals("102", await("the amount") { vm.amountLiveData.value?.takeIf { it == "102" } })
+        // the category picked again: its policy (no odometer asked) comes again from the stand-in
+        val policy = vm.categoryPolicyLiveData.value
+        val shown = vm.dialogConfigLiveData.value
+        Thread.sleep(3100) // the field takes a second tap three seconds (of the clock) after the first (SafeClickListener)
+        tap(mileage.binding.etCategory.editText)
+        val categories = await("the category list") { (vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog)?.takeIf { it !== shown } }
+        categories.selectionCallback!!("Car")
+        await("the category's policy again") { vm.categoryPolicyLiveData.value?.takeIf { it !== policy } }
+        assertEquals("12", vm.distanceLiveData.value)
+        assertEquals("102", vm.amountLiveData.value)
+        val sent = submitMileage(item)
+        assertTrue(sent.body, sent.body.contains("\"distance\":\"12\""))
+        assertTrue(sent.body, sent.body.contains("\"amount\":\"102\""))
+    }
+
+    @Test
     @Config(shadows = [PlaceGeocoder::class])
     fun `typed places on the mileage form give the route's distance that reaches the stand-in`() {
         val (item, mileage) = openMileage()
@@ -314,11 +319,7 @@ class ExpenseReportTest {
         assertEquals("18", await("the route's distance on the form") { vm.distanceLiveData.value?.takeIf { it == "18" } })
         assertEquals("153", await("the amount") { vm.amountLiveData.value?.takeIf { it == "153" } })
         assertEquals("origin=12.9352,77.6245", server.requests("/maps/api/directions/json").last().query.split('&').first { it.startsWith("origin=") }.replace("%2C", ","))
-        val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
-        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
-        tap(item.binding.submitButton)
-
-        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        val sent = submitMileage(item)
         assertTrue(sent.body, sent.body.contains("\"toCoordinate\":\"13.1986,77.7066\""))
         assertTrue(sent.body, sent.body.contains("\"mapDistance\":\"18\""))
         assertTrue(sent.body, sent.body.contains("\"locationType\":\"MP\""))
@@ -358,11 +359,7 @@ class ExpenseReportTest {
 
         assertEquals("18", await("the route's distance on the form") { vm.distanceLiveData.value?.takeIf { it == "18" } })
         assertEquals("153", await("the amount") { vm.amountLiveData.value?.takeIf { it == "153" } })
-        val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
-        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
-        tap(item.binding.submitButton)
-
-        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        val sent = submitMileage(item)
         assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Koramangala\""))
         assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
         assertTrue(sent.body, sent.body.contains("\"toCoordinate\":\"13.1986,77.7066\""))
@@ -381,16 +378,8 @@ class ExpenseReportTest {
         System.setProperty("places.data", File(javaClass.getResource("/server-data-expense-places")!!.toURI()).path)
         System.setProperty("google.maps", server.url())
         val main = login.startMain().also { this.main = it }
-        val expense = openExpense(main)
-
-        tap(expense.binding.createReport)
-        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
         // the report's settings (the form's own fields among them) load under its progress before I add to it
-        await("the report's settings") { ViewModelProvider(main)[CreateReportVm::class.java].generalSetting.value }
-        tap(report.binding.addExpense)
-        val sheet = await("the choose-receipt sheet") {
-            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
-        }
+        val (_, sheet) = addToNewReport(main, settings = true)
         tap(sheet.binding.createNew)
         val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
         val mileage = await("the mileage page") {
@@ -405,6 +394,61 @@ class ExpenseReportTest {
         categories.selectionCallback!!("Car")
         await("the category's rate") { vm.ratePerKmLiveData.value?.takeIf { it == 8.5 } }
         return item to mileage
+    }
+
+    /** Submits the item form once it lets me and returns the mileage receipt the stand-in received. */
+    private fun submitMileage(item: CreateExpenseFragment): HrServer.Request {
+        val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
+        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
+        tap(item.binding.submitButton)
+
+        return await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+    }
+
+    /**
+     * From the login, answers taken from [folders]: Request tab, expense tile, create report, add, from existing, the
+     * first saved receipt's edit action: the item form and its amount page with the saved receipt's category loaded.
+     * With [settings], the report's settings load before the add.
+     */
+    private fun editSavedAmount(vararg folders: String, settings: Boolean = false): Pair<CreateExpenseFragment, AmountFragment> {
+        logIn(*folders)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        val (_, sheet) = addToNewReport(main, settings)
+        tap(sheet.binding.fromExisting)
+        val list = await("the saved receipts") {
+            current<ChooseExpenseDialog>(main)?.takeIf { it.createViewModel.receiptItems.value?.size == 2 }
+        }
+        // the first saved receipt's row: its edit action
+        val items = list.createViewModel.receiptItems.value!!
+        list.listener.onItemClick(com.ellavia.expense.expense.model.ReceiptAction.EditAction(items.first()))
+
+        val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
+        val amount = await("the amount page") {
+            (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
+                ?.childFragmentManager?.fragments?.filterIsInstance<AmountFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+        val vm = amount.createViewModel()
+        await("the saved receipt's category") { vm.selectedCategory.value }
+        return item to amount
+    }
+
+    /**
+     * From the login, answers taken from [folders]: Request tab, expense tile, scan entry, a photo picked and the
+     * app's prompt to have it read answered yes; returns the scan screen.
+     */
+    private fun scanReceipt(vararg folders: String): PelneRixFragment {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = ShellLogin(*folders).also { server = it.server }.startMain().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(await("the scan entry") { expense.binding.scanReceiptAmount.takeIf { it.isShown } })
+        val scan = await("the receipt scan") { current<PelneRixFragment>(main)?.takeIf { it.view != null } }
+        val photo = File(kotlin.io.path.createTempDirectory("scan").toFile(), "receipt.jpg").apply { writeBytes(ByteArray(64)) }
+        scan.onMediaSelected(Media(Uri.fromFile(photo), null))
+        // the app asks before it sends the receipt to be read
+        val ask = await("the parse prompt") { scan.viewModel.dialogConfigLiveData.value as? DialogConfig.Alert }
+        ask.positiveCallback!!()
+        return scan
     }
 
     /** Answers the date picker that the tap opened with the given day. */
@@ -427,6 +471,26 @@ class ExpenseReportTest {
         return await("the expense sheet") {
             current<ExpenseFragment>(main)?.takeIf { it.view != null }
         }
+    }
+
+    /**
+     * Opens the expense sheet, taps create report and the report's add; returns the report screen and the
+     * choose-receipt sheet. With [settings], the report's settings load before the add.
+     */
+    private fun addToNewReport(
+        main: MainActivity,
+        settings: Boolean = false
+    ): Pair<CreateReportFragment, com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog> {
+        val expense = openExpense(main)
+
+        tap(expense.binding.createReport)
+        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
+        if (settings) await("the report's settings") { ViewModelProvider(main)[CreateReportVm::class.java].generalSetting.value }
+        tap(report.binding.addExpense)
+        val sheet = await("the choose-receipt sheet") {
+            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
+        }
+        return report to sheet
     }
 
     private var main: MainActivity? = null

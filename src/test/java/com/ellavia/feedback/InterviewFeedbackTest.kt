@@ -20,6 +20,7 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
+import com.ellavia.feedback.databinding.CandidateSkillsItemBinding
 import com.ellavia.feedback.databinding.OtherFeedbackBinding
 import com.ellavia.feedback.interview.AddSkillsDialog
 import com.ellavia.feedback.interview.InterviewFeedbackFragment
@@ -137,9 +138,42 @@ class InterviewFeedbackTest {
             .map { it.data.displayName to it.data.displayValue })
     }
 
-    /** From the login, Inbox ▸ INTERVIEW_FEEDBACK, until the screen shows the candidate. */
-    private fun openInterview(): Pair<FragmentActivity, InterviewFeedbackFragment> {
-        shell = ShellLogin("server-data-goals-interview", "server-data")
+    @Test
+    fun `the candidate's skills already given show their proficiency`() {
+        val (_, screen) = openInterview("server-data-goals-interview-skills")
+        screen.binding.tabs.getTabAt(1)!!.view.also(::assertTappable).performClick()
+        val list = screen.binding.firstList
+        val row = shell.waitFor("the given skill's row") {
+            ((list.findViewHolderForAdapterPosition(0) as BaseVh?)?.binding as CandidateSkillsItemBinding?)
+                ?.takeIf { it.skillNameInput.editText.text.toString() == "Java" }
+        }
+        // the feedback's skill carries proficiency id 2, which the proficiency list names "Expert"
+        assertEquals("Expert", row.proficiencyInput.editText.text.toString())
+    }
+
+    @Test
+    fun `a round with no interviewers yet is listed and its arrow opens it`() {
+        val (main, screen) = openInterview("server-data-goals-interview-nointerviewer")
+        tap(screen.binding.otherFeedback)
+        val others = shell.waitFor("the other feedback") { main.shown<OtherFeedbackFragment>() }
+        // the round's answers are asked for up front, with no interviewer's request id (0)
+        shell.waitFor("the round's answers asked") {
+            shell.server.requests("/api/recruitment/Interview/InterviewFeedback/ViewForm/0").singleOrNull()
+        }
+        val list = others.binding.interviewList
+        val round = shell.waitFor("the round drawn") {
+            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding as OtherFeedbackBinding }
+                .firstOrNull { findText(it.root, "Technical round") != null }
+        }
+        tap(round.closeIcon)
+        shell.waitFor("the round's answers asked again") {
+            shell.server.requests("/api/recruitment/Interview/InterviewFeedback/ViewForm/0").takeIf { it.size == 2 }
+        }
+    }
+
+    /** From the login, Inbox ▸ INTERVIEW_FEEDBACK, until the screen shows the candidate; [data] folders come first. */
+    private fun openInterview(vararg data: String): Pair<FragmentActivity, InterviewFeedbackFragment> {
+        shell = ShellLogin(*data, "server-data-goals-interview", "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)

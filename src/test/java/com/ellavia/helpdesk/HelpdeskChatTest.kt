@@ -2,6 +2,7 @@ package com.ellavia.helpdesk
 
 import com.ellavia.android.app.assertTappable
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -14,8 +15,10 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.settled
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.media.Media
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.dialog.DefaultDialogFragment
+import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
 import com.ellavia.helpdesk.chat.HelpdeskChatFragment
 import com.ellavia.helpdesk.chat.HelpdeskChatVm
 import com.ellavia.helpdesk.databinding.ItemHelpdeskChatBinding
@@ -31,6 +34,7 @@ import com.ellavia.more.MoreFragment
 import com.ellavia.more.databinding.FragmentMoreRequestBindingImpl
 import com.ellavia.more.request.MoreRequestFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,21 +65,8 @@ class HelpdeskChatTest {
 
     @Test
     fun `I send a message on a ticket's chat`() {
-        start(R.id.inbox_nav_graph)
-        var row = shell.waitFor("the ticket's row") {
-            closePrompts()
-            findText(main.window.decorView, "Laptop screen flickers")
-        }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        tap(row)
-        val detail = shown<HelpdeskDetailFragment>()
-        shell.waitFor("the ticket") { detail.createViewModel().helpdeskDetail }
-        tap(detail.getBottomView().findViewById(R.id.btnChat))
-
-        val chat = shown<HelpdeskChatFragment>()
+        val chat = ticketChat()
         val list = chat.binding.notificationList
-        shell.waitFor("the thread") { list.adapter?.itemCount?.takeIf { it == 2 } }
-        shell.waitFor("the thread's rows on screen") { list.childCount.takeIf { it == 2 } }
         val shownFirst = ViewModelProvider(chat)[HelpdeskChatVm::class.java].notifications.value
         chat.binding.messageInput.setText("Still flickering after the update")
         tap(chat.binding.sendButton)
@@ -103,6 +94,32 @@ class HelpdeskChatTest {
         tap(preview.binding.tvDownload)
         val viewer = shadowOf(main).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, "http://files.invalid/helpdesk/flicker-9001.jpg"), listOf(viewer.action, viewer.dataString))
+    }
+
+    @Test
+    fun `after a file goes out on a ticket's chat, my typed message goes out as typed and without the file`() {
+        val chat = ticketChat()
+
+        // a document picked through the image options' sheet goes out at once, as a message of its own
+        tap(chat.binding.attachmentIcon)
+        val sheet = shell.waitFor("the media options") {
+            chat.childFragmentManager.fragments.filterIsInstance<ImageOptionBottomSheetDialog>().firstOrNull()
+        }
+        tap(sheet.binding.documentLayout)
+        val file = File.createTempFile("screen-notes", ".pdf").apply { writeText("screen notes") }
+        shell.component.mediaServiceProvider.get().mediaPicked(Media(Uri.fromFile(file), file.path))
+        fun posts() = shell.server.requests("/api/helpdesk/Notification").filter { it.method == "POST" }
+        val withFile = JSONObject(shell.waitFor("the file's message") { posts().firstOrNull() }.body)
+        assertEquals("helpdesk-602-notes.pdf", withFile.getString("fileDbName"))
+        shell.waitFor("the thread again") { shell.server.requests("/api/helpdesk/Notification").count { it.method == "GET" }.takeIf { it == 2 } }
+        shell.waitFor("the spinner gone") { chat.childFragmentManager.fragments.none { it is DefaultDialogFragment }.takeIf { it } }
+
+        // then a typed message: its text goes out, and the file sent before does not go again
+        chat.binding.messageInput.setText("Still flickering after the update")
+        tap(chat.binding.sendButton)
+        val typed = JSONObject(shell.waitFor("the typed message") { posts().getOrNull(1) }.body)
+        assertEquals(listOf("Still flickering after the update", ""),
+            listOf(typed.getString("notificationMessage"), typed.optString("fileDbName")))
     }
 
     @Test
@@ -173,6 +190,26 @@ class HelpdeskChatTest {
         return shell.waitFor("my requests") {
             (host.childFragmentManager.primaryNavigationFragment as? MoreRequestFragment)?.takeIf { it.view != null }
         }
+    }
+
+    /** Inbox ▸ the ticket ▸ chat, as a user opens it, with the thread's two rows on screen. */
+    private fun ticketChat(): HelpdeskChatFragment {
+        start(R.id.inbox_nav_graph)
+        var row = shell.waitFor("the ticket's row") {
+            closePrompts()
+            findText(main.window.decorView, "Laptop screen flickers")
+        }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+        val detail = shown<HelpdeskDetailFragment>()
+        shell.waitFor("the ticket") { detail.createViewModel().helpdeskDetail }
+        tap(detail.getBottomView().findViewById(R.id.btnChat))
+
+        val chat = shown<HelpdeskChatFragment>()
+        val list = chat.binding.notificationList
+        shell.waitFor("the thread") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        shell.waitFor("the thread's rows on screen") { list.childCount.takeIf { it == 2 } }
+        return chat
     }
 
     private fun start(tab: Int) {

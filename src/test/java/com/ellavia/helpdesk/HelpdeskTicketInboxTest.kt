@@ -24,13 +24,40 @@ import org.robolectric.annotation.Config
 @Config(application = EllaViaApplication::class)
 class HelpdeskTicketInboxTest {
 
-    private val app by lazy { AppSession("server-data-requests-inbox", "server-data-inbox", "server-data") }
+    /** Data folders answered before the ticket's own, for a case that needs other answers. */
+    private var answers = arrayOf<String>()
+    private val app by lazy { AppSession(*answers, "server-data-requests-inbox", "server-data-inbox", "server-data") }
 
     @After
     fun stop() = app.close()
 
     @Test
     fun `a helpdesk ticket's inbox row opens its detail`() {
+        val screen = openTicket()
+        val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(items.toString(), items.toString().contains("IT support"))
+        // the loaded ticket's rows are shown (the list shows before its rows are drawn)
+        val shown = app.waitFor("the ticket's rows shown") {
+            screen.binding.contentList.takeIf { it.isShown && (it.getRecyclerView().adapter as ContentListAdapter).currentList == items }
+        }
+        assertEquals(items, (shown.getRecyclerView().adapter as ContentListAdapter).currentList)
+        assertTrue(app.server.requests("/api/helpdesk/ticket/Request/602/208").isNotEmpty())
+    }
+
+    @Test
+    fun `a helpdesk ticket's detail shows while the helpdesk settings can't be had`() {
+        // the settings answer an error: they only say whether the ticket's SLA status shows
+        answers = arrayOf("server-data-requests-nosetting")
+        val screen = openTicket()
+        app.waitFor("the settings' error") { app.server.requests("/api/helpdesk/setting/policy/Helpdesk/Setting").firstOrNull()?.takeIf { it.status == 500 } }
+        val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(items.toString(), items.toString().contains("IT support"))
+        // the ticket is kept for its update and its chat
+        assertEquals(602, screen.createViewModel().helpdeskDetail?.requestId)
+    }
+
+    /** Inbox ▸ the ticket's row, as a user opens it: the ticket's detail screen. */
+    private fun openTicket(): HelpdeskDetailFragment {
         app.waitFor("the bottom navigation") { app.main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
             .selectedItemId = R.id.inbox_nav_graph
         var row = app.waitFor("the ticket's row") {
@@ -41,14 +68,6 @@ class HelpdeskTicketInboxTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         app.tap(row)
 
-        val screen = app.screen(HelpdeskDetailFragment::class.java)
-        val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
-        assertTrue(items.toString(), items.toString().contains("IT support"))
-        // the loaded ticket's rows are shown (the list shows before its rows are drawn)
-        val shown = app.waitFor("the ticket's rows shown") {
-            screen.binding.contentList.takeIf { it.isShown && (it.getRecyclerView().adapter as ContentListAdapter).currentList == items }
-        }
-        assertEquals(items, (shown.getRecyclerView().adapter as ContentListAdapter).currentList)
-        assertTrue(app.server.requests("/api/helpdesk/ticket/Request/602/208").isNotEmpty())
+        return app.screen(HelpdeskDetailFragment::class.java)
     }
 }

@@ -53,6 +53,7 @@ import com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment
 import com.ellavia.inbox.databinding.ItemClearanceChecklistBinding
 import com.ellavia.inbox.databinding.ItemFinalClearanceAmountBinding
 import com.ellavia.inbox.databinding.ItemBoardingChecklistBinding
+import com.ellavia.inbox.databinding.ReqruiterItemBinding
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -199,6 +200,19 @@ class InboxJobsTest {
         }
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-510\"") && sent.body.contains("\"actionStatus\":1") &&
             sent.body.contains("\"approvedAmount\":\"12000\"") && sent.body.contains("\"remarks\":\"Approved for the Pune visit\""))
+    }
+
+    @Test
+    fun `an expense advance's amount begun with a decimal point is checked on the screen`() {
+        val main = openInbox()
+        openRow(main, "Travel advance")
+        val screen = app.waitFor("the expense advance screen") { main.shown<ExpenseAdvanceFragment>() }
+        app.waitFor("the advance's details") { screen.viewModel.advanceData.value?.takeIf { it.advanceCode == "ADV-510" } }
+        app.waitFor("the requested amount in the field") { screen.binding.firstInputEdit.text.toString().takeIf { it == "15000" } }
+        // a user typing ".5" types the point first: the amount's filter lets it in, and the form is checked on it
+        screen.binding.firstInputEdit.setText(".")
+        assertEquals(".", screen.viewModel.amount.value)
+        assertEquals("", screen.viewModel.subtitle.value)
     }
 
     @Test
@@ -358,6 +372,21 @@ class InboxJobsTest {
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"templateId\":42") && sent.body.contains("\"letterTypeId\":12") &&
             sent.body.contains("\"requestId\":530") && sent.body.contains("\"employeeId\":230"))
+    }
+
+    @Test
+    fun `an HR letter generated with no message code in the answer leaves the Inbox`() {
+        val main = openInbox("server-data-inbox-letter-nocode")
+        openRow(main, "Relieving letter for Ravi")
+        val screen = app.waitFor("the letter screen") { main.shown<LetterGenerateFragment>() }
+        app.waitFor("the letter's templates") { screen.createViewModel().letterItems.takeIf { it.size == 2 } }
+        closePromptsOver(main, R.id.letter_generate_fragment)
+        tap(app.waitFor("the generate button") { screen.footerView.findViewById<View>(R.id.btn_approval).takeIf { it.isEnabled } })
+
+        app.waitFor("the letter's generation") { app.server.requests("/api/workforce/Letter/Generate").firstOrNull() }
+        // the stand-in's success carries no message code: the task is done all the same, and the
+        // screen of the Inbox's only letter task closes
+        app.waitFor("the letter screen to close") { (main.shown<LetterGenerateFragment>() == null).takeIf { it } }
     }
 
     @Test
@@ -611,11 +640,69 @@ class InboxJobsTest {
     }
 
     @Test
+    fun `a resume's status sheet updated with no status picked closes and saves nothing`() {
+        val main = openInbox()
+        openRow(main, "Resumes for QA Engineer")
+        val screen = app.waitFor("the resume shortlisting") { main.shown<ResumeShortlistingFragment>() }
+        val list = screen.binding.resumeList
+        val row = app.waitFor("the candidate's row") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText("Nikhil Rao") != null }
+        }
+        closePromptsOver(main, R.id.resume_shortlisting_fragment)
+        tap(((list.getChildViewHolder(row) as BaseVh).binding as ResumeItemBinding).approvalStatusText)
+        val sheet = app.waitFor("the status sheet") { main.shown<ResumeShortlistingStatusDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.resume_status_dialog)
+        // the candidate has no status yet (0): the sheet opens with none of its statuses picked
+        app.waitFor("the sheet's statuses") {
+            screen.createViewModel().statusList.value?.takeIf { s -> s.isNotEmpty() && s.none { it.selected } }
+        }
+        tap(sheet.binding.btnUpdate)
+
+        app.waitFor("the status sheet to close") { (main.shown<ResumeShortlistingStatusDialog>() == null).takeIf { it } }
+        assertTrue(app.server.requests("/api/recruitment/action/ResumeShare/Request/Save").isEmpty())
+    }
+
+    @Test
     fun `a recruiter picked from the search is assigned openings of an approved position`() {
         val main = openInbox()
         openRow(main, "Recruiters for QA Lead")
         val screen = app.waitFor("the recruiter assignment") { main.shown<AssignRequiterFragment>() }
         app.waitFor("the position's title") { screen.createViewModel().jobTitle.value?.takeIf { it == "QA Lead" } }
+        addInternalRecruiter(main, screen)
+        app.waitFor("the recruiter's row") { screen.binding.internalRecyclerView.findViewsWithText("Sanjay Kumar") }
+        closePromptsOver(main, R.id.assign_recruiter_fragment)
+        tap(app.waitFor("the submit button") { screen.bottomView.findViewById<View>(R.id.singleBtn).takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the recruiters' assignment") { app.server.requests("/api/recruitment/AssignPosition").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"requestId\":562") && sent.body.contains("\"employeeId\":270") &&
+            sent.body.contains("\"name\":\"Sanjay Kumar") && sent.body.contains("\"recruiterType\":\"I\"") &&
+            sent.body.contains("\"position\":2"))
+    }
+
+    @Test
+    fun `an internal recruiter is removed after the external add sheet was opened`() {
+        val main = openInbox()
+        openRow(main, "Recruiters for QA Lead")
+        val screen = app.waitFor("the recruiter assignment") { main.shown<AssignRequiterFragment>() }
+        addInternalRecruiter(main, screen)
+        val list = screen.binding.internalRecyclerView
+        val row = app.waitFor("the recruiter's row") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText("Sanjay Kumar") != null }
+        }
+        closePromptsOver(main, R.id.assign_recruiter_fragment)
+        // the external add sheet is opened and left with back, as a user does
+        tap(screen.binding.addItemExternal)
+        app.waitFor("the external add sheet") { main.shown<AddRecruiterDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.assign_recruiter_fragment)
+        tap(((list.getChildViewHolder(row) as BaseVh).binding as ReqruiterItemBinding).deleteIcon)
+
+        app.waitFor("the internal recruiter to go") { screen.createViewModel().primaryItems.value?.takeIf { it.isEmpty() } }
+        app.waitFor("the recruiter's row to go") { (list.findViewsWithText("Sanjay Kumar") == null).takeIf { it } }
+    }
+
+    /** On the recruiter assignment [screen], adds the internal recruiter Sanjay Kumar, picked from the search, for 2 openings. */
+    private fun addInternalRecruiter(main: FragmentActivity, screen: AssignRequiterFragment) {
         app.waitFor("the form to allow an add") { screen.createViewModel().submitEnabled.value?.takeIf { it } }
         closePromptsOver(main, R.id.assign_recruiter_fragment)
         tap(screen.binding.addItemInternal)
@@ -633,15 +720,6 @@ class InboxJobsTest {
         closePromptsOver(main, R.id.add_recruiter_dialog)
         sheet.binding.emailInput.setText("2")
         tap(app.waitFor("the add button") { sheet.binding.approved.takeIf { it.isEnabled } })
-        app.waitFor("the recruiter's row") { screen.binding.internalRecyclerView.findViewsWithText("Sanjay Kumar") }
-        closePromptsOver(main, R.id.assign_recruiter_fragment)
-        tap(app.waitFor("the submit button") { screen.bottomView.findViewById<View>(R.id.singleBtn).takeIf { it.isEnabled } })
-
-        val sent = app.waitFor("the recruiters' assignment") { app.server.requests("/api/recruitment/AssignPosition").firstOrNull() }
-        assertEquals("POST", sent.method)
-        assertTrue(sent.body, sent.body.contains("\"requestId\":562") && sent.body.contains("\"employeeId\":270") &&
-            sent.body.contains("\"name\":\"Sanjay Kumar") && sent.body.contains("\"recruiterType\":\"I\"") &&
-            sent.body.contains("\"position\":2"))
     }
 
     /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */
@@ -661,8 +739,8 @@ class InboxJobsTest {
     }
 
     /** Logs in, starts MainActivity and taps its Inbox tab. */
-    private fun openInbox(): FragmentActivity {
-        app = ShellLogin("server-data-inbox", "server-data")
+    private fun openInbox(vararg data: String): FragmentActivity {
+        app = ShellLogin(*data, "server-data-inbox", "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = app.startMain()
         val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }

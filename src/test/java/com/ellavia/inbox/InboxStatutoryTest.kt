@@ -73,6 +73,17 @@ class InboxStatutoryTest {
         assertEquals("employeeId=260", sent.query)
     }
 
+    @Test
+    fun `a new joiner's NPS applicability is read from the record's NPS flag`() {
+        // the record: NPS applicable, VPF not; the columns include ECNPS
+        val main = openInbox("server-data-inbox2-statutory-nps")
+        openDeclaration(main)
+        val vm = ViewModelProvider(main)[DeclareStatutoryVm::class.java]
+        app.waitFor("the NPS column") { vm.getEcnpsName().value?.takeIf { it == "National Pension Scheme" } }
+        assertEquals(false, vm.getVpfApplicable().value)
+        assertEquals(true, vm.getEcnpsApplicable().value)
+    }
+
     /** Opens the declaration task's row and waits for its record and statutory columns. */
     private fun openDeclaration(main: FragmentActivity): DeclareStatutoryFragment {
         openRow(main, "Statutory details of Rohan Das")
@@ -84,8 +95,8 @@ class InboxStatutoryTest {
         return screen
     }
 
-    private fun openInbox(): FragmentActivity {
-        app = ShellLogin("server-data-inbox2-statutory", "server-data-inbox2", "server-data")
+    private fun openInbox(vararg first: String): FragmentActivity {
+        app = ShellLogin(*first, "server-data-inbox2-statutory", "server-data-inbox2", "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = app.startMain()
         val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }

@@ -202,6 +202,22 @@ class InboxTasksTest {
     }
 
     @Test
+    fun `a task already acted on opens once its workflow is looked up, and back leaves me on the Inbox`() {
+        // the travel advance with a status: its row looks up the task's workflow, then opens the advance
+        val main = openInbox("server-data-inbox2-advance-status")
+        openRow(main, "Travel advance")
+        val screen = app.waitFor("the expense advance screen") { main.shown<ExpenseAdvanceFragment>() }
+        app.waitFor("the advance's details") { screen.viewModel.advanceData.value?.takeIf { it.advanceCode == "ADV-510" } }
+        closePromptsOver(main, R.id.expense_advance_fragment)
+
+        // back, as a user goes back: the Inbox is drawn again and the advance does not open again by itself
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.popBackStack()
+        idle(1000)
+        assertEquals(null, main.shown<ExpenseAdvanceFragment>())
+        closePromptsOver(main, R.id.inbox_fragment)
+    }
+
+    @Test
     fun `a 1-1 meeting request is accepted with a typed plan`() {
         val main = openInbox()
         openRow(main, "1:1 with Arun Pillai")

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.io.File
+import java.util.Calendar
 
 /**
  * Tax-saving declarations from the Request tab: the login, MainActivity, the Request tab, the
@@ -187,5 +188,24 @@ class InvestmentDeclarationTest {
         await(vm, "the rent entry on the HRA row") { views(screen.binding.recyclerView, EllaViaInvestmentHRAEntryView::class.java).firstOrNull()?.entryItemsLayout?.takeIf { it.childCount > 0 } }
         val sent = submit(screen, vm)
         assertTrue(sent.body, sent.body.contains("Asha Kulkarni") && sent.body.contains("12000") && sent.body.contains("Pune"))
+    }
+
+    @Test
+    fun `the rent dates are offered in the calendar year when the financial years are not answered`() {
+        // the stand-in answers api/payroll/FinancialYear with an error
+        folders = arrayOf("server-data-investment-noyear", "server-data-investment-hra", "server-data-investment", "server-data")
+        val (screen, vm, _) = pageTwo(RequestType.PROPOSE_INVEST)
+        val hra = await(vm, "the HRA row") { views(screen.binding.recyclerView, EllaViaInvestmentHRAEntryView::class.java).firstOrNull() }
+        app.tap(hra.addRequestLayout)
+        val dialog = app.screen(AddHRAEntryDialog::class.java)
+        val form = dialog.viewModel
+        // the form's progress closes once the financial years' request has failed
+        app.waitFor("the progress closed after the failed financial years") { form.dismissDialogLiveData.value }
+        val shown = form.dialogConfigLiveData.value
+        app.tap(dialog.binding.clFromDate)
+        val picker = app.waitFor("the date picker") { (form.dialogConfigLiveData.value as? DialogConfig.DatePicker)?.takeIf { it !== shown } }
+        // April of this year to March of the next, not of year 0
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), picker.minDate?.year)
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1, picker.maxDate?.year)
     }
 }

@@ -22,6 +22,7 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.ActivityState
 import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.location.TripStatus
+import com.ellavia.locationtracker.location.model.RoomLocationEntry
 import com.ellavia.locationtracker.location.services.LocationForegroundService
 import com.ellavia.locationtracker.ui.detail.LocationDetailFragment
 import com.ellavia.locationtracker.usecase.UserActivityUseCase
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowApplication
@@ -83,26 +85,10 @@ class TripStartTest {
      */
     @Test
     fun `a started trip's tracking stores the device's positions and its movement type`() {
-        startFromTile()
-        val context = RuntimeEnvironment.getApplication()
-        val trip = app.waitFor("the trip the phone tracks") {
-            runBlocking { app.component.locationTrackerDatabaseProvider.get().tripDao().getCurrentTrip() }
-        }
-        val start = app.waitFor("the tracking service's start") {
-            shadowOf(context).allStartedServices.lastOrNull { it.component?.className == LocationForegroundService::class.java.name }
-        }
-        val controller = Robolectric.buildService(LocationForegroundService::class.java, start).create().startCommand(0, 1)
-
-        val locations = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        val stored = app.waitFor("the position stored for the trip") {
-            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 12.9716; longitude = 77.5946; accuracy = 8f; time = System.currentTimeMillis()
-            })
-            runBlocking { app.component.locationTrackerDatabaseProvider.get().locationDao().getLocationEntry(trip.tripId) }
-                ?.takeIf { it.gpsLatitude == 12.9716 }
-        }
+        val (controller, stored) = trackFirstPosition("the position stored for the trip", 12.9716, 77.5946, 8f)
         assertEquals(77.5946, stored.gpsLongitude, 1e-6)
 
+        val context = RuntimeEnvironment.getApplication()
         val activity = controller.get().locationActivityUseCase as UserActivityUseCase
         app.waitFor("the movement type") {
             context.sendBroadcast(Intent("com.ellavia.android.TRANSITIONS_RECEIVER_ACTION").putExtra(
@@ -111,6 +97,20 @@ class TripStartTest {
             ))
             activity.activityStateFlow.value.takeIf { it == ActivityState.IN_VEHICLE }
         }
+        controller.destroy()
+    }
+
+    /**
+     * A position too coarse for the tracker's filter is still stored as the device gives it when the trip has no
+     * position yet: the first such fix counts as more than two minutes after the last one.
+     */
+    @Test
+    fun `a started trip's tracking stores a first coarse position as the device gives it`() {
+        // 500 m is past every movement profile's accuracy limit, so the filter gives no corrected position
+        val (controller, stored) = trackFirstPosition("the coarse position stored for the trip", 12.9611, 77.6387, 500f)
+        assertEquals(500f, stored.accuracy, 0f)
+        assertEquals(12.9611, stored.correctedLatitude, 1e-6)
+        assertEquals(77.6387, stored.correctedLongitude, 1e-6)
         controller.destroy()
     }
 
@@ -144,6 +144,33 @@ class TripStartTest {
             (chips(tab.binding.firstChipsLayout) + chips(tab.binding.secondChipsLayout)).firstOrNull { it.text == "Start trip" }
         }.let(::tap)
         return main
+    }
+
+    /**
+     * Starts a trip from the tile, runs the tracking service its work starts, and has the device give a position at
+     * [latitude], [longitude] and [accuracy] until the trip stores it: the running service and the stored position.
+     */
+    private fun trackFirstPosition(
+        what: String, latitude: Double, longitude: Double, accuracy: Float
+    ): Pair<ServiceController<LocationForegroundService>, RoomLocationEntry> {
+        startFromTile()
+        val context = RuntimeEnvironment.getApplication()
+        val trip = app.waitFor("the trip the phone tracks") {
+            runBlocking { app.component.locationTrackerDatabaseProvider.get().tripDao().getCurrentTrip() }
+        }
+        val start = app.waitFor("the tracking service's start") {
+            shadowOf(context).allStartedServices.lastOrNull { it.component?.className == LocationForegroundService::class.java.name }
+        }
+        val controller = Robolectric.buildService(LocationForegroundService::class.java, start).create().startCommand(0, 1)
+
+        val locations = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        return controller to app.waitFor(what) {
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude; this.longitude = longitude; this.accuracy = accuracy; time = System.currentTimeMillis()
+            })
+            runBlocking { app.component.locationTrackerDatabaseProvider.get().locationDao().getLocationEntry(trip.tripId) }
+                ?.takeIf { it.gpsLatitude == latitude }
+        }
     }
 
     private fun chips(view: View): List<Chip> = when (view) {

@@ -51,6 +51,22 @@ class ViewHrHandbookVmTest {
         assertEquals(listOf(5), vm.filteredHandbooks.value!!.map { it.companyPolicyId })
     }
 
+    @Test
+    fun `the request type's policies show when its filters can't be had`() {
+        val component = logIn("server-data-handbook-nofilter", "server-data-handbook", "server-data")
+        val vm = ViewHrHandbookVm(
+            component.moreUseCaseProvider.get(), component.tasksUseCaseProvider.get(),
+            DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+        )
+        vm.pageNumber = 9
+        vm.loadHandbook()
+        awaitValue { server.requests("/api/Request/Handbook/Filter").singleOrNull() }
+
+        val shown = awaitValue { vm.filteredHandbooks.value }
+        assertEquals(listOf("Leave Policy", "Travel Policy"), shown.map { it.policySubject })
+        assertEquals(null, vm.policyFilters.value)
+    }
+
     private fun <T : Any> awaitValue(read: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {

@@ -1,6 +1,9 @@
 package com.ellavia.inbox.details
 
 import com.ellavia.android.app.assertTappable
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
@@ -116,6 +120,23 @@ class InboxDetailScreenTest {
     }
 
     @Test
+    fun `an editable loan's EMIs typed as a decimal are checked on the approve sheet`() {
+        val main = openInbox("server-data-inbox-loan-edit")
+        val detail = openTask(main, "Housing loan", "/api/payroll/Loan/Request/212/IT-506")
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        closePromptsOver(main, R.id.detail_action_dialog)
+        // the loan is editable, so its EMI field takes what the approver types; 12.5 is at least one EMI
+        sheet.binding.dateField.editText.setText("12.5")
+        idle()
+
+        assertEquals("12.5", sheet.createViewModel().requestType.value)
+        assertEquals("", sheet.createViewModel().employeeName.value)
+        assertSame(sheet, main.shown<ActionRequestDialog>())
+    }
+
+    @Test
     fun `a resignation is approved after its validation`() {
         val main = openInbox()
         val detail = openTask(main, "Higher studies", "/api/inbox/Separation/IT-507")
@@ -130,6 +151,34 @@ class InboxDetailScreenTest {
         approve(main, detail, "Best wishes", "/api/inbox/Separation/Approval", "POST", "TX-507")
         val sent = server.requests("/api/Request/Separation/SeparationValidation").single().body
         assertTrue(sent, sent.contains("\"proposedApprovedLastWorkingDate\":\"2027-01-15T00:00:00.000\""))
+    }
+
+    @Test
+    fun `a resignation whose validation asks to confirm is approved after my yes`() {
+        val main = openInbox("server-data-inbox-resignation-confirm")
+        val detail = openTask(main, "Higher studies", "/api/inbox/Separation/IT-507")
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        sheet.binding.remarksField.editText.setText("Best wishes")
+        idle()
+        closePromptsOver(main, R.id.detail_action_dialog)
+        tap(sheet.binding.approved)
+
+        // the validation answers true: the app asks first and sends nothing until my yes
+        val prompt = waitFor("the confirmation prompt") {
+            (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf {
+                it.isShowing && it.getActionButton(WhichButton.POSITIVE).text.toString() == main.getString(com.ellavia.domain.R.string.yes)
+            }
+        }
+        assertTrue(server.requests("/api/inbox/Separation/Approval").isEmpty())
+        tap(prompt.getActionButton(WhichButton.POSITIVE))
+
+        val sent = waitFor("the resignation's approval") { server.requests("/api/inbox/Separation/Approval").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-507\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Best wishes\""))
+        waitUntil("the detail screen to close after the approval") { main.shown<InboxDetailFragmentDialog>() == null }
     }
 
     @Test
