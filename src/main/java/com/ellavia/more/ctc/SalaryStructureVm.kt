@@ -145,7 +145,7 @@ class SalaryStructureVm(
             statutoryExists.postValue(!it.isStatutoryExists)
         }
         // Requires empStatutory to be non-null. A null throws here, after statutoryExists may
-        // already be posted, and both callers swallow the exception before hideLoader runs.
+        // already be posted, and both callers catch the exception and hide the loader.
         employeeStatutory = result.empStatutory!!
 
         this.salaryStructure = result.salaryStructure
@@ -520,8 +520,11 @@ class SalaryStructureVm(
                             }
                             hideLoader()
                             pendingDetailsFetch.asMutable().postValue(false)
-                        } catch (_: Exception) {
-                            // failures are ignored
+                        } catch (e: Exception) {
+                            // failures are reported and the loader is hidden
+                            postMessage(e.message)
+                            hideLoader()
+                            pendingDetailsFetch.asMutable().postValue(false)
                         } finally {
                             // The dialog is dismissed whether the fetch succeeded, returned no
                             // data or threw.
@@ -555,15 +558,22 @@ class SalaryStructureVm(
                             passwordRequiredEvent.asMutable().postValue(true)
                             return@launch
                         }
-                        // The row lists are not cleared on this path, so applyResult appends to
+                        // The row lists are cleared first, so applyResult does not append to
                         // any rows still held from an earlier load.
+                        earningsRows.clear()
+                        deductionRows.clear()
+                        employerContributionRows.clear()
+                        otherEarningsRows.clear()
                         applyResult(data)
                     }
                 }
                 hideLoader()
                 pendingDetailsFetch.asMutable().postValue(false)
-            } catch (_: Exception) {
-                // failures are ignored
+            } catch (e: Exception) {
+                // failures are reported and the loader is hidden
+                postMessage(e.message)
+                hideLoader()
+                pendingDetailsFetch.asMutable().postValue(false)
             }
         }
     }
