@@ -144,7 +144,7 @@ class BottomDialogInitiativeCompleteBindingImpl private constructor(bindingCompo
                     androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailLinkedKpiTitle = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.linkedKpiTitle
                     androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailInitiativeCompletePercentage = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.initiativeCompletePercentage
                     androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailInitiativeMessage = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.initiativeMessage
-                    androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.linkedKpiTitle
+                    androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.linkedKpi
                 }
             // The format strings are read from the resources of the view that shows the result, on
             // every pass.

@@ -238,7 +238,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
                     dueDateFormatted = initiativeDetail.dueDateFormatted
                     initiativeToEmployeeName = initiativeDetail.initiativeToEmployeeName
                     initiativeMessage = initiativeDetail.initiativeMessage
-                    linkedKpi = initiativeDetail.linkedKpiTitle
+                    linkedKpi = initiativeDetail.linkedKpi
                     initiativeCompletePercentage = initiativeDetail.initiativeCompletePercentage
                 }
                 // The percentage string resource is used as a format, with the integer as its only
