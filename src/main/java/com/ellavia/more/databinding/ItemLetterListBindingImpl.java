@@ -126,9 +126,9 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, letterListItemHrLetterDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, letterListItemHrLetterLetterTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, letterListItemHrLetterLetterTemplateName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvListDate, letterListItemHrLetterLetterTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvListDate, letterListItemHrLetterDate);
         }
     }
     // dirty flag
