@@ -134,9 +134,9 @@ public class ItemOffersBindingImpl extends ItemOffersBinding {
             // The image comes from virtualFilePath through loadImageUrl. A null path is passed on
             // as it is.
             com.ellavia.essentials.databinding.TextBindingAdapter.loadImageUrl(this.extraView, offerOfferVirtualFilePath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, offerOfferSubstituteHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, offerOfferHeading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksText, offerOfferRemarks);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.substituteHeadingText, offerOfferHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.substituteHeadingText, offerOfferSubstituteHeading);
         }
     }
     // dirty flag
