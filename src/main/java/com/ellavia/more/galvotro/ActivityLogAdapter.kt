@@ -27,13 +27,9 @@ class ActivityLogAdapter : BaseRvAdapter<ActivityLogs>(
         val binding = (holder as BaseVh).binding as ItemActivityLogBinding
         binding.setActivityLog(getItem(position))
 
-        if (position == 0) {
-            binding.topLine.visibility = View.GONE
-        }
+        binding.topLine.visibility = if (position == 0) View.GONE else View.VISIBLE
 
         // With a single item, both lines are hidden.
-        if (position == itemCount - 1) {
-            binding.bottomLine.visibility = View.GONE
-        }
+        binding.bottomLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
     }
 }

@@ -28,7 +28,7 @@ class WorkPlanActivityLogAdapter : BaseRvAdapter<ActivityLog>(
         with((holder as BaseVh).binding as ItemWorkplanActivityLogBinding) {
             setActivityLog(item)
             // The last entry has no connecting line below it
-            if (position == itemCount - 1) bottomLine.visibility = View.GONE
+            bottomLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         }
     }
 }

@@ -22,8 +22,6 @@ class TimesheetActivityLogAdapter : BaseRvAdapter<ActivityLog>(TimesheetLogsDiff
         val binding = (holder as BaseVh).binding as ItemTimesheetActivityLogBinding
         binding.setActivityLog(getItem(position))
         // The last entry has no connecting line below it
-        if (position == itemCount - 1) {
-            binding.bottomLine.visibility = View.GONE
-        }
+        binding.bottomLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
     }
 }
