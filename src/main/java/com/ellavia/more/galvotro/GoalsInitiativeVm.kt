@@ -225,12 +225,14 @@ class GoalsInitiativeVm(
             goalPeriodResult.data?.let { data ->
                 periodDetailsList = data
                 // The first period is auto-selected only when the list is non-empty. Otherwise no
-                // details load and the progress stays as it is.
+                // details load and the progress is hidden.
                 if (data.isNotEmpty()) {
                     selectedPeriodLabel.postValue(data[0].periodDetails)
                     viewModelScope.launch {
                         getGoalDetails(data[0].goalCreationRequestId)
                     }
+                } else {
+                    hideProgress()
                 }
             }
         } else {
