@@ -28,6 +28,8 @@ class InitiateCommentAdapter(private val listener: OnItemClickListener<CommentAc
                     // bound to then.
                     listener.onItemClick(CommentAction.ShowImage(mActivityLog!!))
                 }
+            } else {
+                tvDate.setOnClickListener(null)
             }
         }
     }
