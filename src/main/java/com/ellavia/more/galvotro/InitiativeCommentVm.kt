@@ -89,9 +89,10 @@ class InitiativeCommentVm(
             res.succeeded -> {
                // The attachment is cleared whether the post succeeds or fails, so a later text
                // comment never reuses an earlier file.
+               val textSent = attachment == null
                attachment = null
                res.data?.let {
-                  commentText.value = ""
+                  if (textSent) commentText.value = ""
                   showProgress()
                   showLoader()
 
