@@ -62,9 +62,11 @@ class InitiativeFilterVm @Inject constructor(
         // MediatorLiveData watches its sources only while it has an active observer, so searches
         // run only while something observes searchTrigger.
         searchTrigger.addSource(reporteeSelection) {
+            if (it.isNullOrBlank() || it.contains("    #")) return@addSource
             searchEmployee(it)
         }
         searchTrigger.addSource(reviewerSelection) {
+            if (it.isNullOrBlank() || it.contains("    #")) return@addSource
             searchEmployee(it)
         }
     }
