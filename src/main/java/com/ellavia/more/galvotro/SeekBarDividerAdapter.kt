@@ -22,6 +22,9 @@ class SeekBarDividerAdapter : BaseRvAdapter<SeekbarDividerItem>(SeekbarDividerDi
             if (position != 0) {
                 dividerLeft.visibility = View.GONE
                 valueText.visibility = View.GONE
+            } else {
+                dividerLeft.visibility = View.VISIBLE
+                valueText.visibility = View.VISIBLE
             }
         }
     }
