@@ -11,6 +11,7 @@ import com.ellavia.domain.util.data
 import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +26,8 @@ class HolidayCalenderObserver(
     private val viewModel get() = owner.viewModel
     private val currentYear get() = owner.currentYear
     private val binding get() = owner.binding
+
+    private var holidayJob: Job? = null
 
     override fun onChanged(args: Any?) {
         when (id) {
@@ -64,7 +67,8 @@ class HolidayCalenderObserver(
                 viewModel.selectedYear = year
                 viewModel.apply {
                     showLoader()
-                    viewModelScope.launch {
+                    holidayJob?.cancel()
+                    holidayJob = viewModelScope.launch {
                         // Falls back to employee id 0 when no current user is available.
                         val empId = taskUseCase.getCurrentUser().data?.employeeId ?: 0
                         val res = moreUseCase.getHolidays(year, empId)
@@ -86,7 +90,7 @@ class HolidayCalenderObserver(
                                 // restricted holiday's id. The updates below fire without waiting
                                 // for it.
                                 if (restrictedHolidays.isNotEmpty()) {
-                                    viewModelScope.launch {
+                                    launch {
                                         val resHoliday = requestUseCase.restrictedHolidayLimit(
                                             empId,
                                             restrictedHolidays.first().id
