@@ -136,6 +136,8 @@ class TalvoVanVm(
                 // The page number advances on every successful call, even when it returns no data.
                 page++
 
+            } else if (result.getErrorCode != "204") {
+                postMessage(result.errorMsg)
             }
             setPageLoading(false)
             setLoading(false)
