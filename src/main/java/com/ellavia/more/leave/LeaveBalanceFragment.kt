@@ -54,9 +54,9 @@ class LeaveBalanceFragment :
                 // reversed list.
                 val list = reportsYear.reversed()
                 viewModel.selectedYear.value = list[viewModel.selectedYearIndex]
+                viewModel.branches.clear()
                 list.forEach {
-                    // Items are appended on every emission, so branches grows each time the years
-                    // list arrives.
+                    // Items are rebuilt on every emission, so branches holds each year once.
                     viewModel.branches.add(
                         BottomSheetAdapter.BranchRadioItem(
                             branch = it,
