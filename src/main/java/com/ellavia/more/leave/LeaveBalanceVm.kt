@@ -50,7 +50,7 @@ class LeaveBalanceVm(
     var selectedLeaveType: LeaveType? = null
     val remainingBalance = MutableLiveData("")
     val donationVisible = MutableLiveData(false)
-    val currentTab = MutableLiveData(1)
+    val currentTab = MutableLiveData(0)
     val dataUpdated = SingleLiveData<Unit>()
     /**
      * This is a plain list, not LiveData, so observers learn of changes only through
@@ -180,11 +180,12 @@ class LeaveBalanceVm(
                 ) {
                     val list = leaveYears.value
                     if (list != null) {
-                        selectedYear.postValue(list[it])
-                        isCurrentYear.postValue(selectedYear.value == DateTime().year.toString())
+                        val chosenYear = list[it]
+                        selectedYear.postValue(chosenYear)
+                        isCurrentYear.postValue(chosenYear == DateTime().year.toString())
                         if (leaveTypes.isNotEmpty()) {
                             val leaveId = leaveTypes[currentTab.value ?: 0].leaveId.toString()
-                            val year = selectedYear.value!!.toInt()
+                            val year = chosenYear.toInt()
                             updatedLeavesData(leaveId, year)
                         }
                     }
@@ -198,9 +199,15 @@ class LeaveBalanceVm(
             val result = moreUseCase.getLeaveBalance(MoreRequest(employeeId, leaveId))
             if (!result.succeeded) {
                 postMessage(result.errorMsg)
+                contentReady.postValue(true)
+                hideLoader()
                 return@launch
             }
-            val data = result.data ?: return@launch
+            val data = result.data ?: run {
+                contentReady.postValue(true)
+                hideLoader()
+                return@launch
+            }
             // A balance of "0" is shown as empty, the same as while a reload is in progress.
             remainingBalance.postValue(
                 if (data.leaveBal == "0") "" else data.leaveBal
@@ -227,6 +234,8 @@ class LeaveBalanceVm(
             if (result.succeeded) {
                 val list = result.data
                 if (list != null) leaveBalanceList.asMutable().postValue(list)
+            } else if (result.getErrorCode != "204") {
+                postMessage(result.errorMsg)
             }
             contentReady.postValue(true)
             hideLoader()
