@@ -66,6 +66,8 @@ class AssetsVm(
                     assignedList.asMutable().value = assetsList.assignAssetList
                     returnedList.asMutable().value = assetsList.returnAssetList
                 }
+            } else if (result.getErrorCode != "204") {
+                postMessage(result.errorMsg)
             }
             // Runs whether or not the request succeeded; the lists above are set at once, so it
             // shows the new ones.
