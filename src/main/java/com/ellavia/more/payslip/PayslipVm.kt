@@ -72,6 +72,9 @@ class PayslipVm(
                         financialYears = it
                         showFinancialYearPicker(isForm16)
                     }
+                } else {
+                    postMessage(result.errorMsg)
+                    dismissDialog()
                 }
             }
         } else {
