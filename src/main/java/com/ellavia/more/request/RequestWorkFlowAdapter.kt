@@ -22,8 +22,8 @@ class RequestWorkFlowAdapter(private val listener: OnItemClickListener<WorkflowA
             this as ItemRequestWorkflowBinding
             setWorkFlowItem(getItem(position))
             // The first row hides its upper connector and the last row hides its divider.
-            if (position == 0) bottomLine.visibility = View.GONE
-            if (position == itemCount - 1) dividerView.visibility = View.GONE
+            bottomLine.visibility = if (position == 0) View.GONE else View.VISIBLE
+            dividerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
 
             pendingText.setSafeOnClickListener {
                 // The item's list must be non-empty, because first() throws on an empty list.
