@@ -92,7 +92,7 @@ class RequestWorkFlowFragment : Hilt_RequestWorkFlowFragment<FragmentRequestWork
         }
         request?.let {
             createViewModel().run {
-                requestId = it.employeeId
+                requestId = it.requestId
                 mode = tabIndex
                 subject.value = it.requestSubjectSectionOne
                 actionName.value = it.date
