@@ -63,10 +63,19 @@ class RestrictedHolidayFormVm constructor(
         when (formType.toInt()) {
             FormTypeAction.LEAVE.id -> {
                 // This branch suspends the caller instead of going through execute, so a failed
-                // request returns silently with no message and no dismissDialog.
+                // request dismisses the dialog and posts its message here before returning.
+                val leaveDetailResult = requestUseCase.leaveDetails(formId)
                 val leaveDetail =
-                    requestUseCase.leaveDetails(formId).takeIf { it.succeeded }?.data
-                        ?: return
+                    leaveDetailResult.takeIf { it.succeeded }?.data
+                        ?: run {
+                            dismissDialog()
+                            if (!leaveDetailResult.succeeded && leaveDetailResult.errorMsg != "No Content") {
+                                leaveDetailResult.errorMsg?.takeIf { it.isNotEmpty() }?.run {
+                                    postMessage(leaveDetailResult.errorMsg)
+                                }
+                            }
+                            return
+                        }
                 bindEmployeeInfo(leaveDetail.employeeInfo)
                 // Paths that already contain "http" are kept as they are, and only other non-empty
                 // paths are resolved to a virtual URL.
