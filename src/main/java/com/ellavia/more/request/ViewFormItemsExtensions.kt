@@ -89,7 +89,7 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
         )
         add(
             ContentItem.InfoItem(
-                DomainR.string.calendar_check_in,
+                DomainR.string.request_check_out,
                 desc = punchDetail.requestedCheckOut
             )
         )
@@ -198,7 +198,6 @@ fun MineRia.toUiViewItems(cancel:Boolean):MutableList<ContentItem>{
             )
             add(bottomCurveItem)
         }
-        add(bottomCurveItem)
     }
 }
 
