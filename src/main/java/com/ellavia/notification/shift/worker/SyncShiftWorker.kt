@@ -64,7 +64,7 @@ class SyncShiftWorker @AssistedInject constructor(
                     val index =
                         attendances.indexOfFirst { it.attendanceDate.millis == todayStart.millis }
                     for (i in index..index + 2) {
-                        if (i < attendances.size &&
+                        if (i >= 0 && i < attendances.size &&
                             attendances[i].isSetAlarm
                         ) {
                             scheduleAlarms(attendance = attendances[i], requestCode = alarmId)
@@ -76,9 +76,12 @@ class SyncShiftWorker @AssistedInject constructor(
                     }
                 }
             }
-            // This also runs when the attendance call did not succeed, so the next run on the same
-            // day returns early.
+            // The date is saved only when the attendance call succeeded, so a failed run is
+            // tried again.
             shiftUseCase.setWorkManager(true)
+            if (!attendance.succeeded) {
+                return Result.retry()
+            }
             shiftUseCase.setAttendanceDate(todayDate.toString())
             Result.success()
         } catch (e: Exception) {
