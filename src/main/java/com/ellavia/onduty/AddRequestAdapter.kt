@@ -26,12 +26,26 @@ class AddRequestAdapter(
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_add_request
 
+    private var attachedRecyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedRecyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        attachedRecyclerView = null
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Both casts expect the holder built by BaseRvAdapter from item_add_request. Any other
         // holder or binding type throws ClassCastException.
         val binding = (holder as BaseVh).binding as ItemAddRequestBinding
-        // Runs on every bind, so whichever row was bound last takes the input focus.
-        binding.inputField.requestFocus()
+        // Takes the input focus only while no view inside the list holds it.
+        if (attachedRecyclerView?.hasFocus() != true) {
+            binding.inputField.requestFocus()
+        }
         // The click handlers below read binding.item when tapped, not the position at bind time. A
         // recycled holder therefore reports the item it currently shows.
         binding.item = getItem(position)
