@@ -7,8 +7,8 @@ class AddRequestDiffComparator : DiffUtil.ItemCallback<RequestOnDutyItem>() {
         oldItem: RequestOnDutyItem,
         newItem: RequestOnDutyItem
     ): Boolean {
-        // Any two items count as the same row, so differences surface through areContentsTheSame.
-        return true
+        // Rows are the same when they carry the same id; edits made through copy() keep it.
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(
