@@ -356,9 +356,9 @@ class AddRequestVm @Inject constructor(
             }
         }
 
-        // selectedDayConfig is replaced only when one is already set and its date differs from
+        // selectedDayConfig is replaced whenever none is set yet or its date differs from
         // pair.
-        if (selectedDayConfig != null && selectedDayConfig?.dateTime != pair.dateTime) selectedDayConfig = pair
+        if (selectedDayConfig == null || selectedDayConfig?.dateTime != pair.dateTime) selectedDayConfig = pair
 
     }
 
