@@ -37,7 +37,7 @@ internal suspend fun AddRequestVm.calendarDayWiseInfo(dayConfig: DayConfig) {
                         workPlanIdRaw = workPlanId.value ?: 1,
                         workPlanEnabled = workPlan?.workType == WorkType.HYBRID,
                         showAttachment = allowProject?.isDocumentRequiredForOnDuty == true,
-                        selected = this.first().daySelection != DaySelection.None
+                        selected = (this.firstOrNull()?.daySelection ?: DaySelection.None) != DaySelection.None
                     )
                 )
             dayWise = firstOrNull()

@@ -114,12 +114,11 @@ class RequestOnDutyVm @Inject constructor(
             if (result.succeeded) {
                 dismissDialog()
                 result.data?.let {
-                    // Only the first day-wise record is used, so a successful result must hold at
-                    // least one.
+                    // Only the first day-wise record is used; an empty result leaves dayWise null.
                     requestItem = RequestOnDutyItem(
                         id = item.id,
                         attendance = item.attendance,
-                        dayWise = it.first(),
+                        dayWise = it.firstOrNull(),
                         comment = item.comment,
                         onDutyType = item.onDutyType,
                         project = item.project,
