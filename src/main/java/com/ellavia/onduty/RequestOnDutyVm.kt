@@ -208,16 +208,16 @@ class RequestOnDutyVm @Inject constructor(
                         (item.workPlanIdLiveData.value ?: 0) >= 0
                     ) item.workPlanIdLiveData.value ?: 0 else 0,
                     if (getSelectionId(item) == 1 && masters.isNotEmpty()) {
-                        // Selection id 1 requires a master whose officeMasterName equals the
-                        // chosen work place exactly, because first has no default.
-                        masters.first {
+                        // Selection id 1 sends the master whose officeMasterName equals the
+                        // chosen work place exactly, or null when none does.
+                        masters.firstOrNull {
                             it.officeMasterName == (item.workPlaceLiveData.value ?: "")
-                        }.officeMasterId
+                        }?.officeMasterId
                     } else null,
                     if (getSelectionId(item) >= 0 && getSelectionId(item) != 1 && cities.isNotEmpty()) {
-                        cities.first {
+                        cities.firstOrNull {
                             it.cityName == (item.workPlaceLiveData.value ?: "")
-                        }.cityCode.toInt()
+                        }?.cityCode?.toInt()
                     } else null,
                     item.fileNameLiveData.value ?: "",
                     item.filePath
