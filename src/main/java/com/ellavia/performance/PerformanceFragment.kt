@@ -217,7 +217,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding,
                             dialogType = DialogType.INITIATIVE_DETAILS,
                             checkInHistory = PerformanceReviewCheckInHistoryRequest(
                                 performaceReviewId = obj.item.employeeReviewId,
-                                employeeId = obj.item.reviewKraKpiRatingDetails[0].reviewUserEmployeeId,
+                                employeeId = obj.item.reviewKraKpiRatingDetails.getOrNull(0)?.reviewUserEmployeeId ?: 0,
                                 keyPerformanceName = obj.item.kpiName
                             ),
                         )
