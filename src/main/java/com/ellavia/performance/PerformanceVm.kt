@@ -159,6 +159,7 @@ class PerformanceVm(
             performanceScaleName.value = emptyName.orEmpty()
             // This runs before the tables are rebuilt. Its empty-state checks for the feedback and
             // training tabs read the source lists, not the tables.
+            selectedTabIndex.value = 0
             refreshTabContent()
             continuesFeedbackRows.clear()
             val continuesRequestList = performanceData.value?.continuesFeedBackList
@@ -228,10 +229,12 @@ class PerformanceVm(
                 }
                 trainingTable.value = TableData(trainingRows, headers)
             }
-            // Selection is reset only after a successful load. refreshTabContent above still used
-            // the previous selectedTabIndex and reviewMode.
+            // Selection is reset only after a successful load. refreshTabContent above used tab 0
+            // and still used the previous reviewMode.
             UiHelpers.postInt(0, selectedTabIndex)
             UiHelpers.postInt(0, reviewMode)
+        } else {
+            postMessage(response.errorMsg)
         }
         dismissDialog()
     }
