@@ -79,13 +79,13 @@ suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
                                     else -> {
                                         // Every question type other than Rating, MultipleOption
                                         // and Option is shown as a subjective question. Here
-                                        // levelNo takes the current level's employee id when
+                                        // levelNo takes the current level number when
                                         // copying is on.
                                         CommonFeedbackItems.FeedbackSubjectiveQuestion(
                                             feedbackQuestion = item,
                                             isEnabled = false,
                                             showBulletPoint = true,
-                                            levelNo = if (currentLevelDetails?.isCopyReviewRatingToNextLevel == true) currentLevelDetails?.employeeInfo?.employeeId
+                                            levelNo = if (currentLevelDetails?.isCopyReviewRatingToNextLevel == true) currentLevelDetails?.levelNo
                                                 ?: 0 else 0
                                         )
                                     }
