@@ -49,6 +49,8 @@ class PerformanceReviewCompetencyAdapter(
         // Only the last item relabels its next button, and its click still sends NextButtonAction.
         if (position == itemCount - 1) {
             binding.cancelButton.setText(com.ellavia.domain.R.string.saveNext)
+        } else {
+            binding.cancelButton.setText(com.ellavia.domain.R.string.next)
         }
         binding.cancelButton.setSafeOnClickListener {
             itemClickListener.onItemClick(PerformanceReviewCompetencyItemAction.NextButtonAction(binding.competencyItem!!))
