@@ -342,8 +342,8 @@ internal class PerformanceReviewFragment :
                                     kpiItems.value?.lastIndex -> {
                                         // Saving happens only from the last KPI and is never a
                                         // draft. Note that the request's kpiUploadedFilePath takes
-                                        // the item's file name, while kpiUploadedFileName takes the
-                                        // item's file path.
+                                        // the item's file path, while kpiUploadedFileName takes the
+                                        // item's file name.
                                         saveKpis(
                                             PerformanceReviewSaveKpiRequest(
                                                 employeeReviewId = reviewTypeItems.value.orEmpty()[
@@ -370,9 +370,9 @@ internal class PerformanceReviewFragment :
                                                         },
                                                         kpiTargetAchievement = item.kpiTargetAchievement.value
                                                             ?: "",
-                                                        kpiUploadedFilePath = item.kpiUploadedFileName.value
+                                                        kpiUploadedFilePath = item.kpiUploadedFilePath.value
                                                             ?: "",
-                                                        kpiUploadedFileName = item.kpiUploadedFilePath.value
+                                                        kpiUploadedFileName = item.kpiUploadedFileName.value
                                                             ?: "",
                                                         remarks = item.remarks.value ?: "",
                                                         reviewKpiId = item.reviewKpiDetail.reviewKpiId,
