@@ -58,6 +58,8 @@ class PerformanceReviewKpiAdapter(
             // Only the last position gets the saveNext label.
             if (position == itemCount - 1) {
                 next.setText(com.ellavia.domain.R.string.saveNext)
+            } else {
+                next.setText(com.ellavia.domain.R.string.next)
             }
             // kpiItem is the binding variable set just above from this row's item.
             targetField.editText.isFocusable = kpiItem?.goalFieldIndividual?.kpiRatingFields?.isEditable == true
