@@ -52,10 +52,10 @@ internal fun PerformanceReviewVm.validateFields() {
                                 kpiReviewItem.isAchievementEditable.value = true
                             }
                         } else if (kpiReviewItem.isAllowGoalRatingGreaterThanMaxRatingScale == AllowRatingGreaterThanMaxRatingScale.Custom) {
-                            // A rating at or above the cap is replaced by the cap, and
+                            // A rating above the cap is replaced by the cap, and
                             // errorValidate is left as it was. With a cap of 5, an input of 7
                             // becomes "5".
-                            if ((kpiReviewItem.ratingValueLive.value?.toIntOrNull() ?: 0) >= kpiReviewItem.customGoalRatingValue) {
+                            if ((kpiReviewItem.ratingValueLive.value?.toIntOrNull() ?: 0) > kpiReviewItem.customGoalRatingValue) {
                                 kpiReviewItem.ratingValueLive.value = kpiReviewItem.customGoalRatingValue.toString()
                             } else {
                                 kpiReviewItem.selectedRatingPosition.value = 0
