@@ -29,6 +29,8 @@ class ReviewTypeAdapter constructor(listener: OnItemClickListener<ReviewTypeDeta
         binding.run {
             // The first row hides its indicator and the last row hides its separator. A one-item
             // list takes only the first branch, so its separator stays visible.
+            indicatorView.visibility = View.VISIBLE
+            separatorView.visibility = View.VISIBLE
             if (position == 0){
                 indicatorView.visibility = View.INVISIBLE
             }
