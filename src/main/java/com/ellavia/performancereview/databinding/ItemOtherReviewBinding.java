@@ -34,6 +34,8 @@ public abstract class ItemOtherReviewBinding extends ViewDataBinding {
 
   public final AppCompatTextView promotionRemarksView;
 
+  public final AppCompatTextView promotionValueView;
+
   public final AppCompatTextView ratingView;
 
   public final AppCompatTextView finalRatingScaleView;
@@ -46,7 +48,7 @@ public abstract class ItemOtherReviewBinding extends ViewDataBinding {
   public OtherReviewItem mOtherReviewItem;
 
   /**
-   * Ten views are kept. clHeader, divider, msgView, promotionDetails, recognition and the tv
+   * Eleven views are kept. clHeader, divider, msgView, promotionDetails, recognition and the tv
    * labels are accepted and dropped. The order must match the subclass's casts.
    */
   public ItemOtherReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -67,6 +69,7 @@ public abstract class ItemOtherReviewBinding extends ViewDataBinding {
     this.remarksView = remarksView;
     this.designationView = designationView;
     this.promotionRemarksView = promotionRemarksView;
+    this.promotionValueView = promotionValueView;
     this.ratingView = ratingView;
     this.finalRatingScaleView = finalRatingScaleView;
   }
