@@ -178,7 +178,7 @@ public class FinalReviewDialogArgs implements NavArgs {
         if (this.arguments.containsKey("feedbackDetails") != that.arguments.containsKey("feedbackDetails")) {
             return false;
         }
-        if (getFeedbackDetails() != null ? !getFeedbackDetails().equals(that.getFeedbackDetails()) : that.getFeedbackDetails() != null) {
+        if (!Arrays.equals(getFeedbackDetails(), that.getFeedbackDetails())) {
             return false;
         }
         if (this.arguments.containsKey("systemFeedbackAverageRating") != that.arguments.containsKey("systemFeedbackAverageRating")) {
