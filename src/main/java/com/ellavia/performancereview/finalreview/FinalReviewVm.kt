@@ -245,6 +245,8 @@ class FinalReviewVm @Inject constructor(
                     trainingTags = it
                     setTrainingOptions(item, it.map { trainingTag -> trainingTag.trainingName })
                 }
+            } else {
+                postMessage(result.errorMsg)
             }
             loaderDelegate.hideLoader()
         }
