@@ -161,6 +161,7 @@ class PerformanceObserver(private val fragment: PerformanceFragment, private val
                         url,
                         fragment.uploadedFileName
                     ).show(fragment.childFragmentManager, "ImagePreviewDownloadDialog")
+                    fragment.viewModel.uploadedFileUrl.value = ""
                 }
             }
 

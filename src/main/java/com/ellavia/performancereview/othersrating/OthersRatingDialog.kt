@@ -46,7 +46,10 @@ class OthersRatingDialog : Hilt_OthersRatingDialog<FragmentOthersRatingDialogBin
         // showFile receives every emitted value, including the initial empty string and the reset
         // made before each request.
         createViewModel().fileVirtualPath.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) openUrl(it)
+            if (it.isNotEmpty()) {
+                openUrl(it)
+                createViewModel().fileVirtualPath.asMutable().value = ""
+            }
         }
     }
 

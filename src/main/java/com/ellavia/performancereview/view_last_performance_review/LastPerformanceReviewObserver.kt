@@ -81,6 +81,7 @@ override fun onChanged(data: Any?) {
                 ImagePreviewDownloadDialog.newInstance(filePath, cmt ?: "").show(
                     dialog.childFragmentManager, "ImagePreviewDownloadDialog"
                 )
+                dialog.createViewModel().uploadedFilePath.value = ""
             }
 
         }
