@@ -55,8 +55,8 @@ class ViewLastPerformanceReviewVm(
 
     fun init() {
         viewModelScope.launch {
-            // Only performanceReviewDetails() dismisses this progress, so it is not dismissed when
-            // getCurrentUser fails.
+            // performanceReviewDetails() dismisses this progress, or the failure branch below does
+            // when getCurrentUser fails.
             showProgress()
             loading.value = true
             val response = taskUseCase.getCurrentUser()
@@ -65,6 +65,8 @@ class ViewLastPerformanceReviewVm(
                 employee?.employeeId
                 performanceReviewDetails()
             } else {
+                loading.value = false
+                dismissDialog()
                 postMessage(response.errorMsg)
             }
         }
@@ -95,8 +97,10 @@ class ViewLastPerformanceReviewVm(
             if (response.succeeded) {
                 lastReviewData.value = response.data
                 refreshRatingDetails()
+            } else {
+                postMessage(response.errorMsg)
             }
-            // These run whether or not the request succeeded, and a failure posts no message. They
+            // These run whether or not the request succeeded. They
             // also end the progress that init() started.
             loading.value = false
             dismissDialog()
