@@ -62,7 +62,7 @@ class PipApprovalVm @Inject constructor(
 			// Each entry is rebuilt as a new OneOnOnePIP and setDate() is applied to the copy
 			// before it is added.
 			oneOnOne.add(OneOnOnePIP(
-				sequenceNo = oneOnOne.indexOf(request),
+				sequenceNo = oneOnOne.size,
 				requestAgenda = request.requestAgenda,
 				requestDateTime = request.requestDateTime,
 				requestEndDateTime = request.requestEndDateTime,
@@ -229,7 +229,7 @@ class PipApprovalVm @Inject constructor(
 
 		} else {
 			// Already approved: show the details loaded earlier, if any
-			approval.value?.let { bindApproval(it) }
+			approval.value?.let { bindApproval(it) } ?: run { isLoading.asMutable().value = false }
 		}
 	}
 
