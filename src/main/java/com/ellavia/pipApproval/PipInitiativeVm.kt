@@ -50,7 +50,7 @@ class PipInitiativeVm(
             initiativeMessage.value = ""
             dueDate.value = ""
             saveEnabled.value = true
-            refreshMessages.asMutable().value
+            refreshMessages.asMutable().value = refreshMessages.value
         }
     }
 
