@@ -85,7 +85,7 @@ class PipOneOnOneVm(
                 idRandom = toRandom()
             )
             isDefault = true
-            refreshTrigger.asMutable().value
+            refreshTrigger.asMutable().value = refreshTrigger.value
         }
     }
 
