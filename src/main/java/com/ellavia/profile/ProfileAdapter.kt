@@ -1,5 +1,6 @@
 package com.ellavia.profile
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import com.ellavia.android.R
@@ -77,6 +78,8 @@ class ProfileAdapter(private val listener: OnItemClickListener<ProfileItemAction
                 val item = getItem(position) as SnapshotsItem.InfoItem
                 binding.setInfoItem(getItem(position) as SnapshotsItem.InfoItem)
 
+                val defaultColors = (binding.valueView.tag as? ColorStateList)
+                    ?: binding.valueView.textColors.also { binding.valueView.tag = it }
                 // Only items with a file path become underlined, tinted and clickable. The click
                 // opens their detail with index 0.
                 if (item.data.fileVirtualPath.orEmpty().isNotEmpty()) {
@@ -85,6 +88,11 @@ class ProfileAdapter(private val listener: OnItemClickListener<ProfileItemAction
                         listener.onItemClick(ProfileItemAction.DetailedAction(item.data, 0))
                     }
                     binding.valueView.setTextColor(Color.parseColor("#12C4AC"))
+                } else {
+                    binding.valueView.paint?.isUnderlineText = false
+                    binding.valueView.setOnClickListener(null)
+                    binding.valueView.isClickable = false
+                    binding.valueView.setTextColor(defaultColors)
                 }
                 // A null icon also passes this check, and the ?: 0 then clears the drawable. The
                 // icon goes in the right-hand slot.
