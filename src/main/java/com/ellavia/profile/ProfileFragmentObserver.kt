@@ -16,6 +16,8 @@ class ProfileFragmentObserver(
     private val forms: List<FormType> = emptyList()
 ) :
     Observer<Any?> {
+    private var tabObserver: ProfileFragmentObserver? = null
+
     override fun onChanged(value: Any?) {
         // Kind 0 handles the form list. Every other kind expects a non-null Boolean and throws on
         // anything else.
@@ -32,9 +34,12 @@ class ProfileFragmentObserver(
                             tabLayout.addTab(tabLayout.newTab().setText(detail.formName))
                         }
                         list?.let {
+                            tabObserver?.let { old -> fragment.viewModel.tabIndex.removeObserver(old) }
+                            val observer = ProfileFragmentObserver(fragment, 6, it)
+                            tabObserver = observer
                             fragment.viewModel.tabIndex.observe(
                                 fragment.viewLifecycleOwner,
-                                ProfileFragmentObserver(fragment, 6, it)
+                                observer
                             )
                         }
                     }
