@@ -126,6 +126,9 @@ class ProfileUpdateAdapter(
 
     private fun bindText(binding: SnapshotUpdateItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.InfoItem
+        (binding.inputField.editText.tag as? TextWatcher)?.let {
+            binding.inputField.editText.removeTextChangedListener(it)
+        }
         binding.setInfoItem(item)
         // Pending bindings are applied at once so the values set below are not overwritten by a
         // later binding pass.
@@ -154,7 +157,7 @@ class ProfileUpdateAdapter(
             itemClickListener.onItemClick(ProfileItemAction.DetailedAction(item.item))
         }
 
-        binding.inputField.editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -172,7 +175,9 @@ class ProfileUpdateAdapter(
 
             }
 
-        })
+        }
+        binding.inputField.editText.addTextChangedListener(watcher)
+        binding.inputField.editText.tag = watcher
 
         // Validation runs only when the field loses focus.
         binding.inputField.editText.setOnFocusChangeListener { _, hasFocus ->
