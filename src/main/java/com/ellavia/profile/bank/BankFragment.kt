@@ -62,7 +62,7 @@ internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>(
 
                         ViewIds.reimbursement -> {
                             val ele = mList.find { p ->
-                                p is ProfileItem.InfoItem && p.propertyName == SnapShotsRequestType.SALARY_BANK_NAME.id
+                                p is ProfileItem.InfoItem && p.propertyName == SnapShotsRequestType.REIMBURSEMENT_BANK_NAME.id
                             } as? ProfileItem.InfoItem
                             ele?.let {
                                 with(it.itemObserver) {
