@@ -809,9 +809,9 @@ class BankVm(
                         isMandatory = true
                     }
                     if (originalType.propertyName == REIMBURSEMENT_PAY_MODE_NAME.id) {
-                        // This match is a case-sensitive substring test, unlike the lowercased
-                        // exact match in updateBankField.
-                        isReimbursed = !(getProperty.orEmpty().contains("cash")) && !(getProperty.orEmpty().contains("cheque"))
+                        // This match is a lowercased substring test, unlike the exact match in
+                        // updateBankField.
+                        isReimbursed = !(getProperty.orEmpty().lowercase(Locale.ROOT).contains("cash")) && !(getProperty.orEmpty().lowercase(Locale.ROOT).contains("cheque"))
                     }
 
                     if (originalType.propertyName == REIMBURSEMENT_ACCOUNT_NUMBER.id) {
@@ -868,7 +868,7 @@ class BankVm(
 
             // The copied values are re-checked against the bank options, so a bank, branch or IFSC
             // that is not listed gets cleared.
-            bankInfo.value?.bankOptions?.bankList?.let {
+            bankInfo.value?.bankOptions?.bankList.orEmpty().let {
                 applyBankItems(
                     salaryIFSCNameCode = REIMBURSEMENT_IFSC.id,
                     salaryBranchNameCode = REIMBURSEMENT_BRANCH_NAME.id,
