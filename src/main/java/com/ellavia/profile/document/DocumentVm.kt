@@ -200,6 +200,11 @@ class DocumentVm(
                 )
             )
         ) {
+            if (!succeeded || data == null) {
+                setPageLoading(false)
+                // The list's observer is what stops the pull-to-refresh indicator.
+                mDocumentsLiveData.value = mDocumentsLiveData.value
+            }
             if (succeeded) {
                 data?.let {
                     validationMessage = it.message
