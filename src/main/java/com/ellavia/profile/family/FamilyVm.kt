@@ -193,6 +193,7 @@ class FamilyVm(profileUseCase: IProfileUseCase, dialogDelegate: DialogViewModelD
                         try {
                             maxDate18YearsFromNow = DateTime()
                             maxDate20YearsFromNow = DateTime()
+                                .minusYears(100)
                             showDatePicker(item)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -225,6 +226,7 @@ class FamilyVm(profileUseCase: IProfileUseCase, dialogDelegate: DialogViewModelD
                     SnapShotsRequestType.SPOUSE_DOB -> {
                         maxDate18YearsFromNow = DateTime()
                         maxDate20YearsFromNow = DateTime()
+                            .minusYears(100)
                         showDatePicker(item)
                     }
                     SnapShotsRequestType.CHILD_GENDER_ID -> {
