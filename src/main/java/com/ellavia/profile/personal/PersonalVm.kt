@@ -242,12 +242,12 @@ class PersonalVm (
             var item=it
             if (it is ProfileItem.InfoItem){
                 if ((it.item.propertyName ?: "")==(SnapShotsRequestType.COUNTRY_PRESENT.id) ){
-                    ProfileVm.sharedFlag= (it.item.displayValue ?: "").lowercase(Locale.getDefault()).contains("india")
+                    ProfileVm.sharedFlag= (it.item.displayValue ?: "").lowercase(Locale.ROOT).contains("india")
 
                 }
 
                 if ((it.item.propertyName ?: "")==(SnapShotsRequestType.COUNTRY_PERMANENT.id) ){
-                    ProfileVm.sharedFlagCopy= (it.item.displayValue ?: "").lowercase(Locale.getDefault()).contains("india")
+                    ProfileVm.sharedFlagCopy= (it.item.displayValue ?: "").lowercase(Locale.ROOT).contains("india")
 
                 }
                 when (it.item.getSnapRequestType()) {
