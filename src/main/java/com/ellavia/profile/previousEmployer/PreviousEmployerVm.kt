@@ -198,6 +198,9 @@ class PreviousEmployerVm(
                         }
                     }
                 }
+                if (refresh && (!result.succeeded || result.data == null)) {
+                    this@updatePath.refreshItems("")
+                }
             }
         }
 
