@@ -90,7 +90,7 @@ class ProfessionVm(
                     }
                     profileVm.showDialog(
                         config = DialogConfig.SearchableDialog(
-                            selectedValue = -1,
+                            selectedValue = position,
                             items = optionsList
                         ) { itemText ->
                             val index = optionsList.indexOf(itemText)
