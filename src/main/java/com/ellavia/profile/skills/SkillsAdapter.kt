@@ -33,12 +33,13 @@ class SkillsAdapter(private val listener: OnItemClickListener<SkillItemAction>, 
         if (!isOrganization) {
             // The download action is only offered when a document path exists
             if (getItem(position).fileVirtualPath.isEmpty()) {
+                binding.docLayout.setOnClickListener(null)
                 binding.downloadIcon.visibility = View.GONE
             } else {
+                val path = getItem(position).fileVirtualPath
                 binding.docLayout.setSafeOnClickListener{
-                    // The path is read again when clicked, from whatever item holds this position
-                    // at that moment.
-                    listener.onItemClick(SkillItemAction.DownLoadDoc(getItem(position).fileVirtualPath))
+                    // The path is taken from the item bound to this row.
+                    listener.onItemClick(SkillItemAction.DownLoadDoc(path))
                 }
                 binding.downloadIcon.visibility = View.VISIBLE
             }
