@@ -54,9 +54,9 @@ class SkillsPostDialog :
                     val oldSkills = skillsData.value?.employeePersonalDetails?.filter {
                         it.id == skillsInfo.id
                     } ?: listOf()
-                    oldSkills[0].proficiencyName != skillsInfo.proficiencyName ||
-                        oldSkills[0].skillName != skillsInfo.skillName ||
-                        oldSkills[0].uploadedFileName != skillsInfo.uploadedFileName
+                    oldSkills.firstOrNull()?.proficiencyName != skillsInfo.proficiencyName ||
+                        oldSkills.firstOrNull()?.skillName != skillsInfo.skillName ||
+                        oldSkills.firstOrNull()?.uploadedFileName != skillsInfo.uploadedFileName
                 }?.size ?: 0
                 // An example: two edited existing skills plus a pendingCount of 1 gives 3, which
                 // opens the save path.
