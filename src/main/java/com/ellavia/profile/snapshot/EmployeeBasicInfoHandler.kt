@@ -61,6 +61,7 @@ internal class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeB
                     items.add(
                         SnapshotsItem.SignatureItem(it, true)
                     )
+                    items.add(SnapshotsItem.BottomCurveItem)
                 }
             }
 
