@@ -146,7 +146,6 @@ class SnapshotVm(
                         // Substring match on the ISD value, so any code containing those digits
                         // turns on mobile validation; a missing ISD turns it off.
                         val isEnable = (details[SnapShotsRequestType.ISD.id] ?: "").contains("91")
-                        status = details[infoItem.item.propertyName] ?: ""
                         val item = infoItem.item.copy(
                             inputType = 0,
                             allowMaximumLength = 20,
