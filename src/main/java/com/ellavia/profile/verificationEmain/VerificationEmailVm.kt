@@ -93,6 +93,12 @@ class VerificationEmailVm(
         countDownTimer = EmailCountDownTimer().also { it.start() }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     inner class EmailCountDownTimer :
         CountDownTimer(31000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
