@@ -90,5 +90,10 @@ public class DialogRequestReferArgs implements NavArgs {
     public Builder(ReferralItem item) {
       this.arguments.put("item", item);
     }
+
+    public DialogRequestReferArgs build() {
+      DialogRequestReferArgs result = new DialogRequestReferArgs(arguments);
+      return result;
+    }
   }
 }
