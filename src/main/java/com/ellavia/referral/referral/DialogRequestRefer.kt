@@ -74,7 +74,7 @@ class DialogRequestRefer : Hilt_DialogRequestRefer<DialogRequestReferBinding, Re
                 if (viewModel.selectedFile != null) {
                     viewModel.submit()
                 } else {
-                    viewModel.validateForm()
+                    viewModel.submitRequest(null)
                 }
             }
         }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Holds the referral form state. Submitting uploads the attachment first and sends the refer
- * request only after that upload returns data.
+ * Holds the referral form state. Submitting uploads the attachment, when one is set, first and
+ * sends the refer request only after that upload returns data.
  */
 class RequestReferVm(
     private val requestUseCase: IRequestUseCase,
@@ -230,8 +230,8 @@ class RequestReferVm(
                     val defaultIsdCode = isdList.data?.filter {
                         it.text == "91" || it.text == "+91"
                     }
-                    this@RequestReferVm.isdCode.postValue(defaultIsdCode?.first()?.text)
-                    defaultIsdCode?.first()?.id.toSafeInt()
+                    this@RequestReferVm.isdCode.postValue(defaultIsdCode?.firstOrNull()?.text)
+                    defaultIsdCode?.firstOrNull()?.id.toSafeInt()
                 }
             }
         }
@@ -243,7 +243,12 @@ class RequestReferVm(
             showProgress()
             // If the upload succeeds but returns null data, no request is sent and no message is
             // shown.
-            val result = requestUseCase.uploadHelpdeskDocument(file = attachment!!, 7)
+            val file = attachment ?: run {
+                submitRequest(null)
+                dismissDialog()
+                return@launch
+            }
+            val result = requestUseCase.uploadHelpdeskDocument(file = file, 7)
             if (result.succeeded) {
                 val properties = result.data
                 if (properties != null) {
