@@ -178,6 +178,7 @@ class DalviNexVm(
                 _dayConfig.asMutable().postValue(networkDateTimeList)
             } else {
                 dismissDialog()
+                postMessage(result.errorMsg)
             }
         }
     }
@@ -195,7 +196,7 @@ class DalviNexVm(
             showProgress()
             val result = requestUseCase.dayWiseAttendance(employeeId.toString(), selectedDate)
             if (result.succeeded) {
-                val dayWiseAttendanceItem = result.data?.first()
+                val dayWiseAttendanceItem = result.data?.firstOrNull()
                 if (dayWiseAttendanceItem != null) {
                     selectedItem = AttendanceRegularizationItem(
                         dayWiseAttendance = dayWiseAttendanceItem,
