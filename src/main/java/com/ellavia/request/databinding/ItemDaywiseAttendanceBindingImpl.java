@@ -189,7 +189,7 @@ public class ItemDaywiseAttendanceBindingImpl extends ItemDaywiseAttendanceBindi
                     this.noteTextView.getResources().getString(com.ellavia.domain.R.string.note_while_making_request));
         }
         if (bindFlags != 0) {
-            BaseAdapter.setVisibleGone(this.fileNameTextView, hasFileName);
+            BaseAdapter.setVisibleGone(this.fileNameTextView, true);
             TextViewBindingAdapter.setDrawableEnd(this.fileNameTextView, fileNameDrawable);
             TextViewBindingAdapter.setText(this.fileNameTextView, fileNameText);
             TextViewBindingAdapter.setText(this.dateTextView, dateInterval);
