@@ -17,7 +17,7 @@ class LoanTypeOnSelect(private val viewModel: RequestLoanVm) : ((String) -> Unit
         viewModel.reason.postValue("")
         viewModel.remarks.postValue("")
         viewModel.displayDate.postValue("")
-
+        viewModel.formattedDate.postValue("")
         viewModel.additionalInfo.postValue("")
         viewModel.fileName.postValue("")
 
