@@ -143,7 +143,7 @@ class RequestReimbursementFragment : Hilt_RequestReimbursementFragment<FragmentR
     fun validateClaimAmount() {
         viewModel.remarks.value = if (viewModel.amount.value.orEmpty().isEmpty()) {
             getString(R.string.error_blank_field)
-        } else if ((viewModel.amount.value?.toLong() ?: 0L) > viewModel.availableBalance.value.toSafeInt()) {
+        } else if ((viewModel.amount.value?.toDoubleOrNull() ?: 0.0) > viewModel.availableBalance.value.toSafeInt()) {
             String.format(
                 getString(DomainR.string.claim_amount_error),
                 viewModel.availableBalance.value.toSafeInt()

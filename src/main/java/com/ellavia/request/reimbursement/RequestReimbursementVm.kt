@@ -223,8 +223,8 @@ class RequestReimbursementVm constructor(
         val amountValue = (comment.value ?: "")
         val qty = (quantity.value ?: "")
         attachmentError.value = false
-        // An empty quantity counts as 0.
-        val quantityValue = if (qty.isNotEmpty()) qty.toInt() else 0
+        // An empty quantity counts as 0; the field is the bill amount, so decimals are allowed.
+        val quantityValue = qty.toDoubleOrNull() ?: 0.0
         if (attachmentsRequired.value == true) {
             // An attachment is demanded only when attachments are required and quantity is above
             // 0.
