@@ -92,6 +92,7 @@ class RequestResignationVm(
                     // Captures the id at confirm time so the launched request uses it even if
                     // employeeId changes later.
                     val empId = employeeId
+                    dismissDialog()
                     showProgress()
                     viewModelScope.launch {
                         val resource =
@@ -111,8 +112,8 @@ class RequestResignationVm(
                     // text is only for display.
                     pickedDate = DateTime(date)
                     lastWorkingDateText.value = formatedDate
+                    dismissDialog()
                 }
-                dismissDialog()
             },
             negativeCallback = {
                 dismissDialog()
@@ -252,6 +253,7 @@ class RequestResignationVm(
             // Index is found among workForceReasons names and reused on reasonNames; both come
             // from the same filtered list in updateReason, so their positions match.
             selectedReasonIndex = workForceReasons.map { it.reasonName }.indexOf(selectedValue)
+            selectedReasonName = selectedValue
             selectedWorkForce.value = workForceReasons[selectedReasonIndex]
             selectedReason.value = reasonNames.asMutable().value?.get(selectedReasonIndex) ?: ""
         }
