@@ -612,12 +612,11 @@ open class BaseTalvoVanVm(
                 qualificationNames.value = qualifications.map { it.text }
                 run {
                     val list = ArrayList<ItemIdText>()
-                    // Every saved qualification must be present in the fetched list: a failed
-                    // lookup here throws on the !! assertion. Saved entries are matched by text,
-                    // subject to the id-0 rule in findItemIdText.
+                    // A saved qualification missing from the fetched list is kept as saved. Saved
+                    // entries are matched by text, subject to the id-0 rule in findItemIdText.
                     if (talvoVanDetail?.qualificationList != null) {
                         for (model in talvoVanDetail?.qualificationList!!) {
-                            list.add(findItemIdText(qualifications, text = model.text)!!)
+                            list.add(findItemIdText(qualifications, text = model.text) ?: model)
                         }
                     }
                     selectedQualifications = list
@@ -1109,7 +1108,7 @@ open class BaseTalvoVanVm(
                 initialSelection = indexes.toTypedArray().toIntArray(),
                 selectionCallback = selCbk@{ selItems: IntArray ->
                     val builder = StringBuilder()
-                    // One pick gives "BSc". Several picks give "BSc, MSc, " with a trailing
+                    // One pick gives "BSc". Several picks give "BSc, MSc" with no trailing
                     // separator, and no picks give "" with an empty selection. Selection order
                     // follows the indexes the dialog returns.
                     if (selItems.size == 1) {
@@ -1119,7 +1118,8 @@ open class BaseTalvoVanVm(
                         val selected = ArrayList<ItemIdText>()
                         for (index in selItems) {
                             selected.add(qualifications[index])
-                            builder.append("${qualifications[index].text}, ")
+                            if (builder.isNotEmpty()) builder.append(", ")
+                            builder.append(qualifications[index].text)
                         }
                         selectedQualifications = selected
                     }
@@ -1301,7 +1301,7 @@ open class BaseTalvoVanVm(
                 }
                 if (employeeTypeDetail.value?.isMandatory == true
                     && employeeTypeDetail.value?.isCarrierPortal == true
-                    && employeeTypeNames.value?.isEmpty() == true
+                    && employeeTypeName.value?.isEmpty() == true
                 ) {
                     return false
                 }
@@ -1359,7 +1359,7 @@ open class BaseTalvoVanVm(
                     return false
                 }
                 if (responsibilitiesDetail.value?.isMandatory == true
-                    && titleDetail.value?.isCarrierPortal == true
+                    && responsibilitiesDetail.value?.isCarrierPortal == true
                 ) {
                     if (responsibilitiesText.value?.isEmpty() == true) {
                         return false
