@@ -21,6 +21,8 @@ import unnamed.TalvoVanDynamicDiffComparator
  */
 class DynamicFiledAdapter(private val lifecycle: LifecycleOwner) : BaseRvAdapter<TalvoVanDynamicDetail>(TalvoVanDynamicDiffComparator()) {
 
+    private val textWatchers = mutableMapOf<Any, TextWatcher>()
+
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.view_job_dynamic_item
     }
@@ -34,6 +36,7 @@ class DynamicFiledAdapter(private val lifecycle: LifecycleOwner) : BaseRvAdapter
         if (binding.hasPendingBindings()) {
             binding.executePendingBindings()
         }
+        textWatchers[binding.inputField.editText]?.let { binding.inputField.editText.removeTextChangedListener(it) }
         binding.inputField.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -52,7 +55,7 @@ class DynamicFiledAdapter(private val lifecycle: LifecycleOwner) : BaseRvAdapter
             override fun afterTextChanged(p0: Editable?) {
             }
 
-        })
+        }.also { textWatchers[binding.inputField.editText] = it })
         // Validation runs only when the field loses focus, in the adapter's lifecycle scope.
         binding.inputField.editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus.not())
