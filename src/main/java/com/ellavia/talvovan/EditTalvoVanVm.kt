@@ -84,7 +84,8 @@ class EditTalvoVanVm(
                 jobDescriptionBodyWithHtml = reportingLine.value.orEmpty(), documentFileName = documentName.value.orEmpty(),
                 uploadedFileName = documentFileName.value.orEmpty(), experienceFrom = descriptionText.value.orEmpty(),
                 experienceTo = maxExperience.value.orEmpty(), salaryFrom = skillsText.value.orEmpty(),
-                salaryTo = responsibilitiesText.value.orEmpty(), skillsName = skillsText()
+                salaryTo = responsibilitiesText.value.orEmpty(), skillsName = skillsText(),
+                qualificationList = if (qualifications.isEmpty()) d.qualificationList else selectedQualifications
             )
             EditTalvoVanType.ORGANIZATION -> d.copy(
                 companyCode = company?.companyCode ?: d.companyCode, company = companyName.value.orEmpty(),
