@@ -30,10 +30,12 @@ internal class QuestionListDialog :
         binding.viewModel = viewModel
         binding.questionList.adapter = SuggestedQuestionListAdapter(listener)
         // Every question from the string array starts unselected.
-        viewModel.items.asMutable().setValue(
-            resources.getStringArray(com.ellavia.domain.R.array.suggested_ques).asList()
-                .map { SuggestedQuestionItem(it, false) }
-        )
+        if (viewModel.items.value.isNullOrEmpty()) {
+            viewModel.items.asMutable().setValue(
+                resources.getStringArray(com.ellavia.domain.R.array.suggested_ques).asList()
+                    .map { SuggestedQuestionItem(it, false) }
+            )
+        }
         binding.hobUse.setSafeOnClickListener {
             // More than 10 selected shows the error and keeps the dialog open; exactly 10 is
             // accepted.
