@@ -6,7 +6,7 @@ import com.ellavia.domain.model.inbox.ActivityWorkflow
 
 class ActivityWorkFlowDiffComparator : DiffUtil.ItemCallback<ActivityWorkflow>() {
     override fun areItemsTheSame(oldItem: ActivityWorkflow, newItem: ActivityWorkflow): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     /**
