@@ -57,7 +57,7 @@ class ActivityWorkflowAdapter(private val requestType: InboxRequestType?) :
                 binding.nameText.hide()
                 binding.timeText.text = item.date
                 binding.messageText.text = item.remarks
-                binding.avatar.loadImage(item.fieldName, item.thumbnailFileName)
+                binding.avatar.loadImage(item.thumbnailFileName, item.fieldName)
             }
         }
     }
