@@ -149,11 +149,11 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
     if ((dirtyFlags and 0xeL) != 0L) {
       BaseAdapter.setChipsets(chipsLayout, viewModelSelectedCitiesGetList)
       BaseAdapter.setVisibleGone(divider, viewModelSelectedCitiesGetList1)
-      // scrollView.height is the last laid-out height, which is 0 before the first layout, so the
-      // first pass always wraps. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+      // The content's last laid-out height is 0 before the first layout, so the first pass always
+      // wraps. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
       if (viewModelSelectedCitiesGetList != null) {
         // Caps the scroll area at 700px, otherwise it wraps its content
-        scrollView.layoutParams = if (scrollView.height >= 700) {
+        scrollView.layoutParams = if ((scrollView.getChildAt(0)?.height ?: 0) >= 700) {
           ViewGroup.LayoutParams(-1, 700)
         } else {
           ViewGroup.LayoutParams(-1, -2)
