@@ -54,6 +54,9 @@ public abstract class ViewEditOrganizationUnitBinding extends ViewDataBinding {
   public final RecyclerView hrDefinitionsRv;
 
   @NonNull
+  public final AppCompatTextView ivEdit;
+
+  @NonNull
   public final AppCompatTextView ivEdit1;
 
   @NonNull
@@ -124,6 +127,7 @@ public abstract class ViewEditOrganizationUnitBinding extends ViewDataBinding {
     this.editTextCl10 = editTextCl10;
     this.hrDefinitionsDivider = hrDefinitionsDivider;
     this.hrDefinitionsRv = hrDefinitionsRv;
+    this.ivEdit = ivEdit;
     this.ivEdit1 = ivEdit1;
     this.ivEdit2 = ivEdit2;
     this.ivEdit3 = ivEdit3;
