@@ -421,7 +421,7 @@ class TalvoVanDetailVm @Inject constructor(
                 // A setting mapped to a fixed field only toggles that field's visibility and is
                 // never added to the dynamic list.
                 if (visibleLiveData != null) {
-                    visibleLiveData.postValue(isVisible)
+                    visibleLiveData.value = isVisible
                 } else {
                     // Inside forEach, "it" is the setting row, so the custom field values come
                     // from talvoVanDetail rather than from the bindDetail parameter.
@@ -447,46 +447,45 @@ class TalvoVanDetailVm @Inject constructor(
             // The local list shadows the property, so the property is reached through
             // this@TalvoVanDetailVm. Only rows marked visible by setData are published.
             this@TalvoVanDetailVm.dynamicList.asMutable().postValue(dynamicList.filter { it.isVisible })
-        }
-        // Callers assign talvoVanDetail before calling bindDetail, so this !! relies on that
-        // order; the chips are built from the stored detail, not from the parameter.
-        talvoVanDetail!!.apply {
-            val list = arrayListOf<JobCode>()
-            // The job code chip is added only when the code is non-empty.
-            if (jobCode.isNotEmpty()) {
-                list.add(
-                    JobCode(text = jobCode, color = R.color.grey_minor)
-                )
-            }
-            // A non-empty budget chip adds two chips, the budget text and PREAPPROVED. The final
-            // chip order is job code, budget, PREAPPROVED, ADHOC, then urgent.
-            positionBudgetDetails?.budgetChip?.apply {
-                if (isNotEmpty()) {
+            // Callers assign talvoVanDetail before calling bindDetail, so this !! relies on that
+            // order; the chips are built from the stored detail, not from the parameter.
+            talvoVanDetail!!.apply {
+                val list = arrayListOf<JobCode>()
+                // The job code chip is added only when the code is non-empty.
+                if (jobCode.isNotEmpty()) {
                     list.add(
-                        JobCode(text = this, color = R.color.grey_minor)
-                    )
-                    list.add(
-                        JobCode(text = "PREAPPROVED", color = R.color.grey_minor)
+                        JobCode(text = jobCode, color = R.color.grey_minor)
                     )
                 }
-            }
-            // The ADHOC chip depends only on the detail flag, not on any field setting.
-            if (isAdhoc) {
-                list.add(
-                    JobCode(text = "ADHOC", color = R.color.grey_minor)
-                )
-            }
-            // This reads the urgency visibility currently held, while the settings coroutine above
-            // posts its new value asynchronously. The urgent chip can therefore follow the value
-            // left by an earlier bind.
-            if (urgencyStatusVisible.value == true) {
-                if (urgencyStatus.isNotEmpty()) {
+                // A non-empty budget chip adds two chips, the budget text and PREAPPROVED. The final
+                // chip order is job code, budget, PREAPPROVED, ADHOC, then urgent.
+                positionBudgetDetails?.budgetChip?.apply {
+                    if (isNotEmpty()) {
+                        list.add(
+                            JobCode(text = this, color = R.color.grey_minor)
+                        )
+                        list.add(
+                            JobCode(text = "PREAPPROVED", color = R.color.grey_minor)
+                        )
+                    }
+                }
+                // The ADHOC chip depends only on the detail flag, not on any field setting.
+                if (isAdhoc) {
                     list.add(
-                        JobCode(text = "urgent opening", color = R.color.urgent_opening)
+                        JobCode(text = "ADHOC", color = R.color.grey_minor)
                     )
                 }
+                // This reads the urgency visibility set from the settings above, so the urgent
+                // chip follows this bind's setting.
+                if (urgencyStatusVisible.value == true) {
+                    if (urgencyStatus.isNotEmpty()) {
+                        list.add(
+                            JobCode(text = "urgent opening", color = R.color.urgent_opening)
+                        )
+                    }
+                }
+                jobCodeList.asMutable().postValue(list)
             }
-            jobCodeList.asMutable().postValue(list)
         }
         // The loader is hidden here, before the settings coroutine has finished posting visibility
         // and dynamic fields.
