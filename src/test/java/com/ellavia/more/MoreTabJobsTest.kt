@@ -711,4 +711,66 @@ class MoreTabJobsTest {
             host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is MoreFragment && it.view != null }
         }
     }
+
+    @Test
+    fun `More - CTC pulled down shows each salary component once`() {
+        val data = Files.createTempDirectory("more-ctc-pull").toFile()
+        // no password asked: the structure comes at once (pay group 1, so my statutory data and pay groups follow)
+        File(data, "api/payroll/V3/Salary/Structure").apply { mkdirs() }.resolve("View.POST.json").writeText(
+            """{"status":200,"body":{"salaryStructureOtherDetailsEntity":{"payGroup":1,"costToCompany":600000.0},
+            "salaryComponentEntity":[{"payDescription":"Basic","amount":25000.0,"payType":"A","partOfGross":true,"partOfCostToCompany":true,"payWithSalary":true}]}}"""
+        )
+        val screen = open(MoreAction.CTC, data.path) as com.ellavia.more.ctc.SalaryStructureFragment
+        val vm = screen.viewModel
+        fun earnings() = vm.earningsTableData.value?.tableRows?.filter { it.rowItems.isNotEmpty() }?.map { it.rowItems.first() }
+        shell.waitFor("the earnings") { earnings()?.takeIf { it.isNotEmpty() } }
+        shell.waitFor("the first load done") { vm.takeIf { it.viewModelScope.coroutineContext.job.children.none { work -> work.isActive } } }
+        assertEquals(listOf("Basic"), earnings())
+
+        // pulled down: the structure is asked again, and its one component still shows once
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(screen.binding.swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shell.waitFor("the structure asked again") { shell.server.requests("/api/payroll/V3/Salary/Structure/View").size.takeIf { it == 2 } }
+        shell.waitFor("the reload done") {
+            vm.takeIf { it.pendingDetailsFetch.value == false && it.viewModelScope.coroutineContext.job.children.none { work -> work.isActive } }
+        }
+        assertEquals(listOf("Basic"), earnings())
+    }
+
+    @Test
+    fun `More - Goals and initiatives with no goal period yet drops its loader`() {
+        val data = Files.createTempDirectory("more-goals-noperiod").toFile()
+        // no goal period set up for me yet: the period list is empty
+        File(data, "api/pms/initiative/Goals/PeriodDetails").apply { mkdirs() }.resolve("101.json").writeText("""{"status":200,"body":[]}""")
+        val screen = open(MoreAction.GOALS_INITIATIVE, data.path) as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        // my initiatives load after the periods' answer
+        shell.waitFor("my initiatives") { screen.binding.rvInitiatives.adapter!!.itemCount.takeIf { it == 1 } }
+        assertTrue(shell.server.requests("/api/pms/initiative/Goals/PeriodDetails/101").isNotEmpty())
+        val binding = screen.binding
+        shell.waitFor("the loader gone and the screen shown") {
+            binding.executePendingBindings()
+            binding.takeIf { it.clLoader.visibility == android.view.View.GONE && it.bottomTab.visibility == android.view.View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun `More - Leave balance for last year, picked in the year sheet, asks for last year's months`() {
+        val year = DateTime().year
+        val screen = openLeaveBalance()
+        val asked = shell.server.requests("/api/timeoffice/Employee/leaveBalance/YTD").size
+
+        tap(screen.binding.filter)
+        val years = shell.waitFor("the year sheet") {
+            screen.viewModel.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.BottomSheet
+        }
+        // newest first: this year, then last year
+        assertEquals(listOf("$year", "${year - 1}"), years.items)
+        years.selectionCallback!!(1)
+
+        val ytd = JSONObject(shell.waitFor("the months of the year picked") {
+            shell.server.requests("/api/timeoffice/Employee/leaveBalance/YTD").drop(asked).firstOrNull()
+        }.body)
+        // the unmended sheet read selectedYear before its postValue landed and asked for this year again
+        assertEquals(year - 1, ytd.getInt("leaveYear"))
+    }
 }

@@ -16,6 +16,7 @@ import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.ValidationResponseAr
 import com.ellavia.domain.model.helpdesk.RequestBalanceParam
+import com.ellavia.domain.model.inbox.City
 import com.ellavia.domain.model.inbox.OnDutyRequestAction
 import com.ellavia.domain.model.more.AttendanceResponse
 import com.ellavia.domain.model.more.DaySelection
@@ -176,5 +177,56 @@ class AddOnDutyRequestTest {
         vm.updateDayConfigs()
         assertEquals(DaySelection.AbsentDayBorderSelected, vm.calendarDayConfigs.value!![3].action)
         assertEquals(listOf(december[1], december[3]), vm.buildOnDutyItems().map { it.attendance!!.attendanceDate })
+    }
+
+    @Test
+    fun `a picked day the server has no entries for still gives the request's row`() {
+        val requests = useCase<IRequestUseCase>(
+            "isShowCheckInCheckOutTimeInOD" to { true },
+            "isShowCommentInOD" to { false },
+            // the day-wise call answers, with nothing for that day
+            "getAttendanceDayWise" to { RequestResult.Success(emptyList<DayWise>()) }
+        )
+        val dialogs = DialogViewModelDelegateImpl()
+        val vm = AddRequestVm(requests, useCase(), useCase(), useCase(), SupportedFeatureUseCase(), dialogs)
+        vm.dayCount = 101
+
+        // the unmended call threw NoSuchElementException here (first() on the empty list)
+        runBlocking { vm.calendarDayWiseInfo(DayConfig(DateTime(2026, 12, 14, 0, 0))) }
+        idle()
+
+        val row = vm.items.value!!.single()
+        assertEquals(listOf(null, false), listOf(row.dayWise, row.selected))
+        // the progress shown for the call is closed
+        assertEquals(Unit, dialogs.dismissDialogLiveData.value)
+    }
+
+    @Test
+    fun `a row on the remote work plan with no work place picked is sent without a city`() {
+        val sent = mutableListOf<OnDutyRequestAction>()
+        val requests = useCase<IRequestUseCase>(
+            "getRequestOnDuty" to { args ->
+                sent += args[0] as OnDutyRequestAction
+                RequestResult.Success(ValidationResponseAr("Submitted", "0", "", mutableListOf()))
+            }
+        )
+        val list = RequestOnDutyVm(requests, useCase(), useCase(), useCase(), useCase(), DialogViewModelDelegateImpl())
+        // the cities a work place is picked from, as the list screen loads them
+        list.cities.add(City(cityCode = "7", cityName = "Pune"))
+        // a row the "add" button makes on a remote (WFH) plan: work plan 2, no work place
+        list.items.value = listOf(
+            RequestOnDutyItem(
+                dayWise = day(DateTime(2026, 12, 14, 0, 0)), onDutyType = OnDutyType(4, "Client visit"),
+                workPlanRaw = "Remote", workPlanIdRaw = 2, selected = true
+            )
+        )
+
+        // the unmended submit threw NoSuchElementException (cities.first on "") before anything was sent
+        list.submit()
+        idle()
+
+        val request = sent.single().requestList.single()
+        assertEquals(listOf(4, "2026-12-14"), listOf(request.onDutyType, request.inDate))
+        assertEquals(null, request.cityCode)
     }
 }

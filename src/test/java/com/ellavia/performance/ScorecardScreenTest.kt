@@ -3,8 +3,11 @@ package com.ellavia.performance
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
+import com.ellavia.performance.databinding.ItemReviewMainBinding
+import com.ellavia.performance.databinding.ItemReviewSubBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +49,26 @@ class ScorecardScreenTest {
 
         assertEquals("Meets", app.waitFor("the other cycle") { screen.binding.subtitleText.text?.toString()?.takeIf { it == "Meets" } })
         assertEquals(1, app.server.requests("/api/pms/review/FinalRating/4/101").size)
+    }
+
+    @Test
+    fun `a key result nobody has rated yet opens its initiatives from my scorecard`() {
+        app = AppSession("server-data-perf-scorecard-kpi", "server-data-goals-scorecard", "server-data")
+        app.openMore(com.ellavia.more.MoreAction.PERFORMANCE_SCORE)
+        val screen = app.screen(PerformanceFragment::class.java)
+        val list = screen.binding.loadingView.getRecyclerView()
+        val kpiRow = app.waitFor("the goal's key result") {
+            ((list.findViewHolderForAdapterPosition(0) as BaseVh?)?.binding as? ItemReviewMainBinding)
+                ?.kpiList?.findViewHolderForAdapterPosition(0)?.let { (it as BaseVh).binding as ItemReviewSubBinding }
+                ?.takeIf { it.kpiDetailsItem != null }
+        }
+        assertEquals("Close Q3 deals", kpiRow.kpiDetailsItem!!.kpiName)
+
+        // the row's "Initiative details" link
+        app.tap(kpiRow.ownerText)
+
+        app.waitFor("the key result's initiatives") {
+            (app.navController.currentDestination?.id == R.id.initiative_dialog).takeIf { it }
+        }
     }
 }

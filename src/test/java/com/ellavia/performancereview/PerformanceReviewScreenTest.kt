@@ -38,20 +38,7 @@ class PerformanceReviewScreenTest {
 
     @Test
     fun `I rate a goal's key result from the inbox and it is saved`() {
-        shell = ShellLogin("server-data-goals-review", "server-data-performancereview", "server-data")
-        val main = shell.startMain()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
-        tabs.selectedItemId = R.id.inbox_nav_graph
-        closePromptsOver(main, R.id.inbox_fragment)
-        var row: View = shell.waitFor("the review task") { main.findText("Annual review") }
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        tap(row)
-
-        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
-        val kpiRow = shell.waitFor("the key result's row") {
-            screen.binding.listThree.findViewHolderForAdapterPosition(0) as BaseVh?
-        }.binding as ItemKpiPerformanceReviewBinding
+        val kpiRow = openFirstKeyResult()
         assertEquals("Close Q3 deals", kpiRow.kpiItem!!.kpiName.value)
         kpiRow.nameField.editText.setText("9")
         shell.waitFor("the typed achievement") { kpiRow.kpiItem!!.kpiTargetAchievement.value.takeIf { it == "9" } }
@@ -63,7 +50,39 @@ class PerformanceReviewScreenTest {
         assertTrue(sent.body, sent.body.contains("\"kpiTargetAchievement\":\"9\"") && sent.body.contains("\"reviewKpiId\":71"))
     }
 
+    @Test
+    fun `a key result's attached file is saved under its own name and path`() {
+        // my level's rating already carries the file q3-report.pdf, stored as kpi-7731.pdf
+        val kpiRow = openFirstKeyResult("server-data-performancereview-file")
+        kpiRow.nameField.editText.setText("9")
+        shell.waitFor("the typed achievement") { kpiRow.kpiItem!!.kpiTargetAchievement.value.takeIf { it == "9" } }
+        tap(kpiRow.next)
+
+        val sent = shell.waitFor("the saved rating") { shell.server.requests("/api/pms/review/onebyone/kra").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"kpiUploadedFileName\":\"q3-report.pdf\""))
+        assertTrue(sent.body, sent.body.contains("\"kpiUploadedFilePath\":\"kpi-7731.pdf\""))
+    }
+
+    /** From the login (on [data] before the review's folders), Inbox ▸ the review task: the first key result's row. */
+    private fun openFirstKeyResult(vararg data: String): ItemKpiPerformanceReviewBinding {
+        shell = ShellLogin(*data, "server-data-goals-review", "server-data-performancereview", "server-data")
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the review task") { main.findText("Annual review") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+
+        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
+        return shell.waitFor("the key result's row") {
+            screen.binding.listThree.findViewHolderForAdapterPosition(0) as BaseVh?
+        }.binding as ItemKpiPerformanceReviewBinding
+    }
+
     /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+
     private fun tap(view: View) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }

@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.ellavia.essentials.databinding.ItemFeedbackButtonViewBinding
+import com.ellavia.essentials.databinding.ItemFeedbackSubjectivesViewBinding
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.databinding.ItemReviewTypeBinding
 import com.ellavia.performancereview.finalreview.FinalReviewDialog
@@ -100,15 +101,20 @@ class ReviewDialogsTest {
         }
     }
 
-    /** From the login, Inbox ▸ PERFORMANCE_REVIEW, the feedback step's next and the submit prompt's yes: the final review. */
-    private fun openFinalReview(): Pair<FragmentActivity, FinalReviewDialog> {
-        val main = openReview()
+    /** From the login (on [data] before the review's folders), Inbox ▸ PERFORMANCE_REVIEW and its feedback step: the feedback's list. */
+    private fun openFeedback(vararg data: String): Pair<FragmentActivity, androidx.recyclerview.widget.RecyclerView> {
+        val main = openReview(*data)
         val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
         val feedbackType = shell.waitFor("the feedback step") {
             screen.binding.listFour.findViewHolderForAdapterPosition(1) as BaseVh?
         }.binding as ItemReviewTypeBinding
         tap(feedbackType.iconView)
-        val feedback = screen.binding.listTwo
+        return main to screen.binding.listTwo
+    }
+
+    /** From the login, Inbox ▸ PERFORMANCE_REVIEW, the feedback step's next and the submit prompt's yes: the final review. */
+    private fun openFinalReview(): Pair<FragmentActivity, FinalReviewDialog> {
+        val (main, feedback) = openFeedback()
         val buttons = shell.waitFor("the feedback's buttons") {
             feedback.adapter?.itemCount?.takeIf { it > 1 }
                 ?.let { feedback.findViewHolderForAdapterPosition(it - 2) as BaseVh? }
@@ -154,5 +160,17 @@ class ReviewDialogsTest {
             while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
+    }
+
+    @Test
+    fun `a copied review's feedback shows the previous level's written answer`() {
+        val feedback = openFeedback("server-data-performancereview-copy").second
+        val question = shell.waitFor("the written question") {
+            (0 until (feedback.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                ((feedback.findViewHolderForAdapterPosition(position) as BaseVh?)?.binding as? ItemFeedbackSubjectivesViewBinding)
+                    ?.takeIf { it.feedbackSubjectiveQuestion != null && !it.hasPendingBindings() }
+            }
+        }
+        assertEquals("Led the Q3 push", question.answerField.editText.text.toString())
     }
 }

@@ -1,12 +1,14 @@
 package com.ellavia.pipApproval
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
 import com.ellavia.goals.AppSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,19 +31,10 @@ class PipApprovalScreenTest {
 
     @Test
     fun `I approve a PIP with my comment`() {
-        app = AppSession("server-data-pip", "server-data")
-        app.open(R.id.pip_nav_graph, EmptyPipDialogFragmentArgs.Builder(true, AppSession.taskItem("transactionId" to "TX-77")).build().toBundle())
-        val screen = app.screen(PipApprovalFragment::class.java)
+        val screen = openPlan()
 
         assertEquals("Missed targets", app.waitFor("the plan") { (screen.binding as com.ellavia.pip.databinding.PipApprovalBindingImpl).pipReasonText.text?.toString()?.takeIf { it.isNotEmpty() } })
-        val approve = app.waitFor("the approve button") { screen.actionsView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.actionsView().visibility == View.VISIBLE } }
-        app.tap(approve)
-
-        val comment = app.screen(PipApprovalCommentDialog::class.java)
-        app.type(comment.binding.commentInput, "Agreed with the plan")
-        app.tap(comment.binding.confirmButton)
-
-        val sent = app.waitFor("the approval") { app.server.requests("/api/pms/pip/request/Approve").singleOrNull() }
+        val sent = approveWithComment(screen)
         assertEquals("PUT", sent.method)
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-77\"") && sent.body.contains("\"actionStatus\":1"))
         assertTrue(sent.body, sent.body.contains("\"approvalRemarks\":\"Agreed with the plan\""))
@@ -68,5 +61,36 @@ class PipApprovalScreenTest {
         assertEquals("PUT", sent.method)
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-88\"") && sent.body.contains("\"actionStatus\":1"))
         assertTrue(sent.body, sent.body.contains("Targets met"))
+    }
+
+    @Test
+    fun `my approval numbers the plan's 1-on-1s in their order`() {
+        val screen = openPlan("server-data-pip-oneonone")
+
+        app.waitFor("the plan's two 1:1s") { ViewModelProvider(app.main)[PipApprovalVm::class.java].oneOnOne.value?.takeIf { it.size == 2 } }
+        val sent = approveWithComment(screen)
+        assertTrue(sent.body, sent.body.contains("Weekly progress check") && sent.body.contains("Monthly review"))
+        // the plan has one initiative (sequenceNo 0), so a 1 can only be the second 1:1's
+        assertFalse(sent.body, sent.body.contains("\"sequenceNo\":-1"))
+        assertTrue(sent.body, sent.body.contains("\"sequenceNo\":1"))
+    }
+
+    /** The approval screen of the plan TX-77, opened from its task (on [data] before the PIP's folders). */
+    private fun openPlan(vararg data: String): PipApprovalFragment {
+        app = AppSession(*data, "server-data-pip", "server-data")
+        app.open(R.id.pip_nav_graph, EmptyPipDialogFragmentArgs.Builder(true, AppSession.taskItem("transactionId" to "TX-77")).build().toBundle())
+        return app.screen(PipApprovalFragment::class.java)
+    }
+
+    /** Approve on [screen], my comment typed in the prompt and confirmed: the approval sent. */
+    private fun approveWithComment(screen: PipApprovalFragment) = run {
+        val approve = app.waitFor("the approve button") { screen.actionsView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.actionsView().visibility == View.VISIBLE } }
+        app.tap(approve)
+
+        val comment = app.screen(PipApprovalCommentDialog::class.java)
+        app.type(comment.binding.commentInput, "Agreed with the plan")
+        app.tap(comment.binding.confirmButton)
+
+        app.waitFor("the approval") { app.server.requests("/api/pms/pip/request/Approve").singleOrNull() }
     }
 }

@@ -9,6 +9,7 @@ import com.ellavia.android.app.chips
 import com.ellavia.android.app.settled
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.DayConfig
+import com.ellavia.essentials.ui.dialog.DefaultDialogFragment
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.widget.calendar.CalendarClickListener
 import com.ellavia.essentials.widget.calendar.EllaViaCalendarView
@@ -450,5 +451,41 @@ class RequestTilesTest {
 
         val sent = app.waitFor("the regularization") { app.server.requests("/api/timeoffice/attendance/regularization/Request").firstOrNull() }
         assertTrue(sent.body, listOf("2026-12-10", "09:40", "18:45", "Card reader was down").all { it in sent.body })
+    }
+
+    @Test
+    fun `a day the server holds no attendance for leaves no spinner over the regularization calendar`() {
+        tapTile(app.main.getString(RequestType.ATTENDANCE_REGULARIZATION.titleRes))
+        val screen = app.screen(DalviNexFragment::class.java)
+        val vm = screen.createViewModel()
+        app.waitFor("the employee") { vm.employeeId.takeIf { it == 101 } }
+        app.waitFor("the month's days") { vm.calendarDays.value?.takeIf { it.isNotEmpty() } }
+        app.waitFor("the calendar's spinner gone") { screen.childFragmentManager.fragments.none { it is DefaultDialogFragment }.takeIf { it } }
+
+        // a day with no attendance row, as the calendar reports a tapped day to the screen
+        val calendar = EllaViaCalendarView::class.java.getDeclaredField("calendarListener").apply { isAccessible = true }
+        (calendar.get(screen.binding.calendarView) as CalendarClickListener).onDayClicked(DayConfig(DateTime(2026, 12, 12, 0, 0)))
+        app.waitFor("the day's attendance asked") { app.server.requests("/api/timeoffice/attendance/Daywise/101/2026-12-12").firstOrNull() }
+        app.waitFor("the day's spinner gone") { screen.childFragmentManager.fragments.none { it is DefaultDialogFragment }.takeIf { it } }
+    }
+
+    @Test
+    fun `a bill amount with paise is sent with the reimbursement claim`() {
+        tapTile(app.main.getString(RequestType.REIMBURSEMENT.titleRes))
+        val form = app.screen(RequestReimbursementFragment::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the pay codes") { vm.payCodeNames.value?.takeIf { it.isNotEmpty() } }
+        app.waitFor("the attachment setting") { vm.attachmentsRequired.value?.takeIf { !it } }
+        app.tap(form.binding.formLayout)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Mobile bills")
+        app.waitFor("the entitlement") { vm.availableBalance.value?.takeIf { it == "1500" } }
+        app.type(form.binding.amountField, "850")
+        // the bill's amount as printed on it, paise included
+        app.type(form.binding.reasonField, "850.50")
+        app.type(form.binding.dateField, "April phone bill")
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the claim") { app.server.requests("/api/payroll/Reimbursement/Request").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("850.50") && sent.body.contains("April phone bill"))
     }
 }

@@ -322,8 +322,8 @@ class RequisitionScreenTest {
         return shell.waitFor("the requisition form") { find<RequestTalvoVanFragment>()?.takeIf { it.isResumed } }
     }
 
-    private fun openDetails(): TalvoVanDetailFragment {
-        shell = ShellLogin("server-data-talent-approval", "server-data")
+    private fun openDetails(vararg more: String): TalvoVanDetailFragment {
+        shell = ShellLogin(*more, "server-data-talent-approval", "server-data")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         val tabs = shell.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
@@ -382,5 +382,39 @@ class RequisitionScreenTest {
         fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         edit(view)!!.setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    @Test
+    fun `a requisition whose saved qualification is no longer offered opens for editing its description`() {
+        val vm = editQualifiedDescription().second.createViewModel()
+        assertEquals(EditTalvoVanType.DESCRIPTION, vm.editTalvoVanType.value)
+        // both saved qualifications stay, joined as the form joins them
+        shell.waitFor("the saved qualifications") { vm.qualificationsText.value?.takeIf { it == "B.Sc, MBA" } }
+    }
+
+    @Test
+    fun `the qualification I pick while editing a requisition's description is sent with its approval`() {
+        val (details, edit) = editQualifiedDescription()
+        val vm = edit.createViewModel()
+        // the field shows once the form's field settings came
+        tap(shell.waitFor("the qualification field") { edit.binding.jobDescriptionSection.descriptionLayout.takeIf { it.isShown } })
+        (vm.dialogConfigLiveData.value as DialogConfig.MultiChoiceList).selectionCallback!!(intArrayOf(1))
+        assertEquals("M.Sc", vm.qualificationsText.value)
+        tap(edit.binding.saveButton)
+        shell.waitFor("the edit dialog to close") { edit.isAdded.takeIf { !it } }
+
+        tap(details.getBottomView().findViewById(R.id.approved))
+        tap(shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }.binding.cancelButton)
+        val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"text\":\"M.Sc\"") && !sent.body.contains("MBA"))
+    }
+
+    /** Opens the details of a requisition saved with B.Sc and MBA (only B.Sc and M.Sc offered) and its description editor. */
+    private fun editQualifiedDescription(): Pair<TalvoVanDetailFragment, EditTalvoVanDialog> {
+        val details = openDetails("server-data-talent-qualifications")
+        tap(details.binding.descriptionBinding.iconView)
+        val edit = shell.waitFor("the edit dialog") { find<EditTalvoVanDialog>()?.takeIf { it.isResumed } }
+        shell.waitFor("the offered qualifications") { edit.createViewModel().qualificationNames.value?.takeIf { it == listOf("B.Sc", "M.Sc") } }
+        return details to edit
     }
 }
