@@ -19,6 +19,8 @@ import app.helpers.AppHelpers
  */
 class RequestTalvoVanObserver(private val fragment: RequestTalvoVanFragment,
 private val sourceId: Int) : Observer<Any?> {
+    private val generalSettingObserver by lazy { RequestTalvoVanObserver(fragment, 22) }
+
     /**
      * Each branch casts the event to the type its source emits, so an event of any other type
      * throws ClassCastException.
@@ -223,13 +225,15 @@ private val sourceId: Int) : Observer<Any?> {
                     fragment.binding!!.editJobDetail.salaryMinET4.visibility = View.GONE
                 }else{
                     // When external posting is already false and the general setting is true, the
-                    // view is simply shown. Otherwise a new source-22 observer is added on every
-                    // pass.
+                    // view is simply shown. Otherwise the source-22 observer is registered again;
+                    // generalSetting is a SingleLiveData, which wraps each observer, so the earlier
+                    // registrations are removed by owner, not by observer.
                     if(fragment.createViewModel().isExternalPosting.d()!=false ||
                         fragment.createViewModel().generalSetting.d()!=true){
                         fragment.createViewModel().isExternalPosting.setValue(false)
                         // Source 22 toggles the replacement view from the general setting
-                        fragment.createViewModel().generalSetting.observe(fragment.viewLifecycleOwner, RequestTalvoVanObserver(fragment,22))
+                        fragment.createViewModel().generalSetting.removeObservers(fragment.viewLifecycleOwner)
+                        fragment.createViewModel().generalSetting.observe(fragment.viewLifecycleOwner, generalSettingObserver)
                     }else fragment.binding!!.editJobDetail.salaryMinET4.visibility = View.VISIBLE
                 }
                 // This runs after both branches: note is "1" only while external posting is true,
