@@ -304,7 +304,7 @@ class RequestTalvoVanVm @Inject constructor(
                     }
                 },
                 documentName.value ?: "",
-                documentFileName.value.toString(),
+                documentFileName.value ?: "",
                 skillsText(),
                 "",
                 preferredLocationSelected.value?.id ?: 0,
