@@ -59,12 +59,12 @@ class SaveTemplateVm(
         val response = talvoVanUseCase.saveTemplate(action)
 
         if (!response.succeeded) {
-            postMessage(response.errorMsg)
+            response.errorMsg?.let { postErrorMessage(it) }
         } else {
             // On success the message is shown first. After 2 s it is copied into message, which
             // makes the dialog dismiss itself. If data is null, message stays unchanged.
             response.data?.let {
-                postErrorMessage(it.message)
+                postMessage(it.message)
                 delay(2000)
                 message.asMutable().value = it.message
             }
