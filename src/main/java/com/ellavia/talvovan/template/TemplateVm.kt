@@ -45,10 +45,11 @@ class TemplateVm @ViewModelInject constructor(
                 val systemTemps = items?.filter { t -> t.systemTemplate } ?: listOf()
                 val savedTemplateTemps = savedTemps.map { t -> TemplateItem.TemplateDesc(t,isSavedTemp = true) }
                 list.addAll(savedTemplateTemps)
+                systemHeadingIndex = 0
                 if (systemTemps.isNotEmpty()) {
                     // Saved heading plus saved items come first, so with 3 saved templates the
-                    // system heading lands at index 4. Left unchanged when there are no system
-                    // templates.
+                    // system heading lands at index 4. Stays 0 (the saved heading) when there are
+                    // no system templates.
                     systemHeadingIndex = savedTemps.size + 1
                     list.add(TemplateItem.Heading(R.string.system_templates))
                 }
