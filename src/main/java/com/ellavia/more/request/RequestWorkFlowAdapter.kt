@@ -26,13 +26,18 @@ class RequestWorkFlowAdapter(private val listener: OnItemClickListener<WorkflowA
             dividerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
 
             pendingText.setSafeOnClickListener {
-                // The item's list must be non-empty, because first() throws on an empty list.
-                listener.onItemClick(WorkflowAction.SendReminderAction(getItem(position).list.first()))
+                // The item's list must be non-empty, because first() throws on an empty list. The
+                // row's current position is read at click time.
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION)
+                    listener.onItemClick(WorkflowAction.SendReminderAction(getItem(pos).list.first()))
             }
 
             formText.setSafeOnClickListener {
                 // The first list entry must be a RequestWorkFlow, otherwise the cast throws.
-                listener.onItemClick(WorkflowAction.ViewFormAction(getItem(position).list[0] as RequestWorkFlow))
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION)
+                    listener.onItemClick(WorkflowAction.ViewFormAction(getItem(pos).list[0] as RequestWorkFlow))
             }
 
         }

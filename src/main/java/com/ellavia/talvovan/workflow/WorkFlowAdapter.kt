@@ -26,6 +26,7 @@ class WorkFlowAdapter(val archive: Boolean,val listener: OnItemClickListener<Wor
         binding.setWorkFlowItem(workFlowItem)
         // The first row never shows the bottom connector line.
         if(position==0) binding.bottomLineView.visibility = View.GONE
+        else binding.bottomLineView.visibility = View.VISIBLE
 
         // The date and reminder only appear in archive mode, and the reminder only for pending
         // items.
@@ -46,14 +47,19 @@ class WorkFlowAdapter(val archive: Boolean,val listener: OnItemClickListener<Wor
         else binding.dateView.hide()
         // The last row never shows the left connector line.
         if(position==itemCount-1) binding.leftLineView.visibility = View.GONE
+        else binding.leftLineView.visibility = View.VISIBLE
         binding.nameView.setSafeOnClickListener {
-            // The item is read again by its bound position when clicked, not captured at bind
-            // time.
-            listener.onItemClick(WorkflowAction.SendReminderAction((getItem(position) as WorkFlowItem).list.first()))
+            // The item is read again by its current adapter position when clicked, not captured
+            // at bind time.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION)
+                listener.onItemClick(WorkflowAction.SendReminderAction((getItem(pos) as WorkFlowItem).list.first()))
         }
 
         binding.descriptionView.setSafeOnClickListener {
-            listener.onItemClick(WorkflowAction.ViewFormAction((getItem(position) as WorkFlowItem).list.first()))
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION)
+                listener.onItemClick(WorkflowAction.ViewFormAction((getItem(pos) as WorkFlowItem).list.first()))
         }
     }
 }
