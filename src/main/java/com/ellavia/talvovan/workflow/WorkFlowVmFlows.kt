@@ -39,14 +39,16 @@ internal fun WorkFlowVm.init(
                     }
                 }
                 // The last flow gives the latest action; a "-" name means it is still pending.
-                val latestAction =
-                    it.last().actionName.let { if (it == "-") "Pending" else it }
+                if (it.isNotEmpty()) {
+                    val latestAction =
+                        it.last().actionName.let { if (it == "-") "Pending" else it }
 
-                actionName.postValue(latestAction)
-                // An action id that matches no InboxArchiveAction falls back to APPROVED.
-                action.postValue(InboxArchiveAction.values().find { archiveAction ->
-                    archiveAction.id == it.last().actionId
-                } ?: InboxArchiveAction.APPROVED)
+                    actionName.postValue(latestAction)
+                    // An action id that matches no InboxArchiveAction falls back to APPROVED.
+                    action.postValue(InboxArchiveAction.values().find { archiveAction ->
+                        archiveAction.id == it.last().actionId
+                    } ?: InboxArchiveAction.APPROVED)
+                }
 
                 val wf = arrayListOf<WorkFlowItem>()
                 levels.forEach { (_, flows) ->
