@@ -229,7 +229,7 @@ class TaskAdapter(
                 binding.seeAllText.setSafeOnClickListener {
                     wishListener.onItemClick(SocialWishesAction.SeeAll(feedItem.employee))
                 }
-                if (feedItem.wishesList.size > 1) binding.seeAllText.visibility = View.VISIBLE
+                binding.seeAllText.visibility = if (feedItem.wishesList.size > 1) View.VISIBLE else View.GONE
                 // With no wishes the method returns before the dots are cleared or the pager
                 // configured. seeAll needs at least two wishes.
                 if (feedItem.wishesList.isEmpty()) return
@@ -265,11 +265,12 @@ class TaskAdapter(
                 }
                 // The heading text is only filled in with more than one referral. For example,
                 // referralCount 5 and ijpCount 2 give "5 referrals /  2 IJP". With exactly one
-                // referral, neither this branch nor the empty branch below runs.
+                // referral, neither this branch nor the empty branch below runs, and only see-all
+                // is hidden.
                 if (feedItem.referralList.size > 1) {
                     binding.seeAll.visibility = View.VISIBLE
                     binding.headingSub.text = feedItem.referralCount.toString() + " referrals /  " + feedItem.ijpCount + " IJP"
-                }
+                } else binding.seeAll.visibility = View.GONE
                 // An empty list zeroes the heading, hides the pager and returns before the dots
                 // are touched. The return also ends onBindViewHolder, which is harmless only
                 // because nothing follows the when.
@@ -280,6 +281,7 @@ class TaskAdapter(
                     return
                 }
 
+                binding.viewPager.visibility = View.VISIBLE
                 binding.sliderDots.removeAllViews()
                 configureViewPager(
                     binding.root.context,
