@@ -147,11 +147,16 @@ class TasksVm(
                             // The list is pruned only when validationType isn't "3". The message
                             // is posted either way.
                             feedItemsLiveData.apply {
-                                // Keeps every referral, HR post and HR wishes item, plus social
-                                // items whose feedId differs. Any other item type is dropped. A
-                                // null list yields an empty one.
+                                // Keeps every referral, HR post, HR wishes, my-wishes, refresh,
+                                // recent-request and celebration item, plus social items whose
+                                // feedId differs. Any other item type is dropped. A null list
+                                // yields an empty one.
                                 value.orEmpty().filter { feed ->
                                     feed is SocialWallItem.ReferralListItem ||
+                                            feed is SocialWallItem.FeedRefreshItem ||
+                                            feed is SocialWallItem.FeedRecentRequestItem ||
+                                            feed is SocialWallItem.FeedCelebrationItem ||
+                                            feed is SocialWallItem.MyWishesListItem ||
                                             feed is SocialWallItem.HRPostItem ||
                                             feed is SocialWallItem.HRWishesListItem ||
                                             (feed is SocialWallItem.SocialFeedItem && feed.feedItem.feedId != item.feedId)
