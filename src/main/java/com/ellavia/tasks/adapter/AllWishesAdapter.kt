@@ -40,13 +40,21 @@ class AllWishesAdapter(
             item.employeeInfo.getSelectedValue(employee?.organizationKeyOne ?: 0)
         }, ${item.employeeInfo.getSelectedValue(employee?.organizationKeyTwo ?: 0)}"
         // The listener gets this row's position and the adapter.
-        binding.thirdText.setOnClickListener(WishItemClickListener(position, 0, this))
+        binding.thirdText.setOnClickListener { view ->
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                WishItemClickListener(currentPosition, 0, this@AllWishesAdapter).onClick(view)
+            }
+        }
         binding.fourthText.setSafeOnClickListener {
             // This compares the displayed label with the "you wished" string, so the occasion
             // action fires only for items not already wished. The label and the resource must stay
             // identical.
-            if (binding.fourthText.text != context.getString(com.ellavia.domain.R.string.you_wished)) {
-                listener.onItemClick(WishActions.OccasionAction((getItem(position) as WishItem)))
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION &&
+                binding.fourthText.text != context.getString(com.ellavia.domain.R.string.you_wished)
+            ) {
+                listener.onItemClick(WishActions.OccasionAction((getItem(currentPosition) as WishItem)))
             }
         }
     }
