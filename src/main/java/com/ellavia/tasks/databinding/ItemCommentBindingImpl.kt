@@ -180,10 +180,10 @@ class ItemCommentBindingImpl private constructor(bindingComponent: DataBindingCo
             val spannableComment = SpannableString(commentText)
             val length = commentText.length
             var mentionEnd = 0
-            var mentionStart = 0
+            var mentionStart = -1
             // Example: in "Hi @Ann (E1) ok" the "@" is at 3 and ")" at 11, so 3 to 12 is coloured,
             // covering "@Ann (E1)". A later "@" moves the start; a ")" with no "@" before it
-            // colours from index 0.
+            // colours nothing.
             for (index in 0 until length) {
                 val char = commentText[index]
                 val atIndex = if (char.toString() == "@") index else -1
@@ -191,7 +191,7 @@ class ItemCommentBindingImpl private constructor(bindingComponent: DataBindingCo
                 if (atIndex != -1) {
                     mentionStart = atIndex
                 }
-                if (closeIndex != -1) {
+                if (closeIndex != -1 && mentionStart != -1) {
                     mentionEnd = closeIndex
                     val span = ForegroundColorSpan(ContextCompat.getColor(timeText.context,
                             com.ellavia.android.R.color.title_blue))
@@ -199,7 +199,7 @@ class ItemCommentBindingImpl private constructor(bindingComponent: DataBindingCo
                     mentionEnd++
                     spannableComment.setSpan(span, mentionStart, mentionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     mentionEnd = 0
-                    mentionStart = 0
+                    mentionStart = -1
                 }
             }
             // timeText receives the comment with mention colouring.
