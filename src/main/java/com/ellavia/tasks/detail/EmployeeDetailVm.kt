@@ -89,7 +89,11 @@ class EmployeeDetailVm @ViewModelInject constructor(
                         .value = list
                     loadingLiveData.asMutable()
                         .value = false
-                } else postMessage(errorMsg)
+                } else {
+                    loadingLiveData.asMutable()
+                        .value = false
+                    postMessage(errorMsg)
+                }
             }
         }
     }
