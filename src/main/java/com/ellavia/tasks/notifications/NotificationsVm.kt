@@ -63,7 +63,7 @@ class NotificationsVm @Inject constructor(
         }
         // Continues from the last shown row, so a page that starts on the same day as the previous
         // page ends adds no second header for that day.
-        var previousDate = (notifications.value ?: listOf()).lastOrNull()?.let {
+        var previousDate = previousItems.lastOrNull()?.let {
           (it as? NotificationItem.NotificationListItem)?.notification?.date
         }
         // An empty or null page leaves the shown list unchanged.
