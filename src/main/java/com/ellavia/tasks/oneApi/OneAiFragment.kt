@@ -55,12 +55,15 @@ class OneAiFragment : Hilt_OneAiFragment<FragmentOneAiBinding, OneAIVm>() {
                         }
                         val requestedResources = request.resources
                         if (requestedResources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                            pendingPermissionRequest?.deny()
+                            pendingPermissionRequest = request
                             permissionLauncher.launch(
                                 arrayOf(
                                     Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.MODIFY_AUDIO_SETTINGS
                                 )
                             )
+                            return
                         }
                         request.grant(request.resources)
                     }
@@ -94,7 +97,17 @@ class OneAiFragment : Hilt_OneAiFragment<FragmentOneAiBinding, OneAIVm>() {
     }
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            val request = pendingPermissionRequest ?: return@registerForActivityResult
+            pendingPermissionRequest = null
+            if (result[Manifest.permission.RECORD_AUDIO] == true) {
+                request.grant(request.resources)
+            } else {
+                request.deny()
+            }
+        }
+
+    private var pendingPermissionRequest: PermissionRequest? = null
 
     private val fileChooserLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
