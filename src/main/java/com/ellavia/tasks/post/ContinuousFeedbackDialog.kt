@@ -54,6 +54,7 @@ class ContinuousFeedbackDialog :
             commentLiveData.value = ""
             kpiNameLiveData.value = ""
             feedbackLiveData.value = ""
+            ratingLiveData.asMutable().value = ""
             attachmentFile = null
             // -1 marks that no employee is selected.
             selectedEmployeeIdLiveData.asMutable().value = -1
