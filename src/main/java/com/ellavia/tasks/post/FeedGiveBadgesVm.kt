@@ -229,6 +229,7 @@ class FeedGiveBadgesVm(
                 val limitResult = vm.taskUseCase.getBadgeLimit(vm.currentUserId, badgeId)
 
                 if (limitResult.succeeded) {
+                    vm.limitError.value = false
                     limitResult.data?.let {
                         vm.currentBadgeCount.value = it.current
                         vm.maxBadgeCount.value = it.maxLimit
