@@ -70,7 +70,12 @@ class EditShortcutDialog : Hilt_EditShortcutDialog<EditShortcutDialogBinding, Ed
                                 }
                             items.asMutable().value =
                                 updatedItems + listOf(
-                                    AddShortCutItem(null, "", "", false, true, true)
+                                    // The id is left to its default, a fresh UUID, so removing this
+                                    // row removes it alone.
+                                    AddShortCutItem(
+                                        shortcutName = "", shortcutPath = "", isSelected = false,
+                                        isShowAddButton = true, isShowRemoveButton = true
+                                    )
                                 )
                         }
                     }
@@ -79,8 +84,9 @@ class EditShortcutDialog : Hilt_EditShortcutDialog<EditShortcutDialogBinding, Ed
                 is ShortcutEvents.RemoveItemAction -> {
                     createViewModel().apply {
                         val itemToRemove = event.item
-                        // Every row sharing the removed row's shortcutId is dropped, so unsaved
-                        // rows whose shortcutId is null all go together.
+                        // Rows are matched by id: each added row has an id of its own, which
+                        // copy() keeps, so the tapped row goes even when its holder still shows an
+                        // earlier copy (a row not rebound after an unchanged diff).
                         val mutableList =
                             (items.value ?: emptyList()).filterNot { item ->
                                 item.id == itemToRemove.id
