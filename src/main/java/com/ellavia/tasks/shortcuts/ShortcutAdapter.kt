@@ -24,10 +24,13 @@ class ShortcutAdapter(
         (holder as BaseVh).let {
             (it.binding as ItemsWidgetSelfShorcutListItemsBinding).let { binding ->
                 binding.setShortcut(getItem(position))
-                // Only the icon area reacts to clicks. The item is fetched with getItem(position)
-                // when the click fires, not when the row is bound.
+                // Only the icon area reacts to clicks. The item is fetched using the holder's current
+                // adapter position when the click fires, not the position it was bound at.
                 binding.container.setSafeOnClickListener {
-                    itemClickListener.onItemClick(getItem(position))
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(getItem(currentPosition))
+                    }
                 }
             }
         }
