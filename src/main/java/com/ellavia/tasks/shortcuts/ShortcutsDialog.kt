@@ -51,7 +51,7 @@ class ShortcutsDialog :
             if (shortcut.tokenApplicable) {
                 shortCutPath = buildString {
                     append(shortCutPath)
-                    append("?token=")
+                    append(if (shortCutPath.contains('?')) "&token=" else "?token=")
                     append(createViewModel().token)
                 }
             }
