@@ -1,6 +1,7 @@
 package com.ellavia.team
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -30,6 +31,12 @@ class MyTeamAdapter constructor(
      * is null, both texts keep whatever the binding set.
      */
     var selectedValues: Pair<Int, Int>? = null
+
+    private var tabsItem: MyTeamItem.DirectInDirectTabs? = null
+
+    private val tabObserver = Observer<Any?> {
+        tabsItem?.let { itemClickListener.onItemClick(MyTeamItemAction.TabAction(it)) }
+    }
 
     /**
      * View types are layout resource ids, so the id returned by getItemViewType is the layout to
@@ -107,12 +114,15 @@ class MyTeamAdapter constructor(
                 is ItemDirectIndirectTabBinding -> {
                     val item = getItem(position) as MyTeamItem.DirectInDirectTabs
                     directTabs = item
-                    // LiveData delivers its current value to a new observer, so binding this row
-                    // alone sends a TabAction. The observer stays until lifecycleOwner is
-                    // destroyed.
-                    item.selectedTab.observe(this@MyTeamAdapter.lifecycleOwner, {
-                        itemClickListener.onItemClick(MyTeamItemAction.TabAction(item))
-                    })
+                    // LiveData delivers its current value to a new observer, so the first bind of
+                    // a selectedTab sends a TabAction. The observer stays until lifecycleOwner is
+                    // destroyed or another selectedTab is bound.
+                    val previous = tabsItem
+                    tabsItem = item
+                    if (previous?.selectedTab !== item.selectedTab) {
+                        previous?.selectedTab?.removeObserver(tabObserver)
+                        item.selectedTab.observe(this@MyTeamAdapter.lifecycleOwner, tabObserver)
+                    }
                 }
                 is ItemShimmerEffectBinding -> {
                     val item = getItem(position) as MyTeamItem.ShimmerView
