@@ -188,8 +188,11 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
         }
         binding.teamTabContent.setOnRefreshListener {
             viewModel.organizationKeysEvent.value?.let { adapter.selectedValues = it }
-            // Reloads with selectedTab's value; nothing happens while it is null.
-            viewModel.selectedTab.value?.let { tab -> viewModel.loadDirectIndirectEmployees(tab) }
+            // Reloads the direct (1) or indirect (2) employees of the list's own tab, currentTab, as
+            // the tab action and the next page do; nothing happens while selectedTab is null.
+            viewModel.selectedTab.value?.let {
+                viewModel.loadDirectIndirectEmployees(if (viewModel.currentTab == MyTeamTab.DirectTab.tabIndex) 1 else 2)
+            }
         }
         surveyService.logEvent(SurveyEventType.TEAMS_SCREEN)
     }
