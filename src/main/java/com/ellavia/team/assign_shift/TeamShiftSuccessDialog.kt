@@ -52,10 +52,6 @@ class TeamShiftSuccessDialog :
             }
             viewModel.isCompleted.value = false
         }
-
-        // Closes once every employee's request has been answered (closing earlier cleared the view
-        // model and cancelled the requests still on their way).
-        viewModel.isCompleted.observe(viewLifecycleOwner) { completed -> if (completed) dismiss() }
     }
 
     companion object {
