@@ -132,6 +132,8 @@ class AttendanceStatusVm(
      * builds one item per day from the selected from date up to the selected to date
      */
     private fun getAllDates() {
+        // Until the mark list has loaded there is no entry for the halves; the load rebuilds the days.
+        if (markListLiveData.value.isNullOrEmpty()) return
         val fromDate: Calendar = Calendar.getInstance()
         fromDate.timeInMillis = Date(fromDate2.millis).time
 
