@@ -70,7 +70,7 @@ public class TeamsFragmentDirections$ActionToMarkAttendanceDialog implements Nav
       if (arguments.containsKey("employees") != that.arguments.containsKey("employees")) {
         return false;
       }
-      if (getEmployees() != null ? !getEmployees().equals(that.getEmployees()) : that.getEmployees() != null) {
+      if (!java.util.Arrays.equals(getEmployees(), that.getEmployees())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {

@@ -66,7 +66,7 @@ public class TeamActionViewsDialogDirections$ActionToMarkAttendanceDialog implem
     if (arguments.containsKey("employees") != that.arguments.containsKey("employees")) {
       return false;
     }
-    if (getEmployees() != null ? !getEmployees().equals(that.getEmployees()) : that.getEmployees() != null) {
+    if (!Arrays.equals(getEmployees(), that.getEmployees())) {
       return false;
     }
     if (getActionId() != that.getActionId()) {
