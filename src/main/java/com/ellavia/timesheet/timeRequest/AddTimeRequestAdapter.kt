@@ -45,7 +45,7 @@ class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<A
         binding.projectLayout.setSafeOnClickListener {
             // A project can be picked on new entries, and on updates only when the item allows
             // multiple.
-            if (!getItem(position).isUpdate || getItem(position).allowMultiple) {
+            if (!binding.mItem!!.isUpdate || binding.mItem!!.allowMultiple) {
                 itemClickListener.onItemClick(AddTimeRequestItemAction.ProjectAction(binding.mItem!!))
             }
         }
@@ -89,7 +89,10 @@ class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<A
             itemClickListener.onItemClick(AddTimeRequestItemAction.ResetAll(binding.mItem!!))
         }
 
-        binding.commentsField.editText.addTextChangedListener(object : TextWatcher {
+        (binding.commentsField.editText.tag as? TextWatcher)?.let {
+            binding.commentsField.editText.removeTextChangedListener(it)
+        }
+        val commentsWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -98,7 +101,9 @@ class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<A
                 // Typing clears any validation error shown on the comments field.
                 binding.commentsField.setError(0)
             }
-        })
+        }
+        binding.commentsField.editText.addTextChangedListener(commentsWatcher)
+        binding.commentsField.editText.tag = commentsWatcher
 
         // Cleared on every bind so a recycled row does not keep an earlier item's error.
         binding.commentsField.setError(0)
