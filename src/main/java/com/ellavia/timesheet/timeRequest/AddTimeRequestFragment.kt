@@ -164,11 +164,11 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment<FragmentAddTimeReques
             is AddTimeRequestItemAction.CategoryAction -> {
                 val timeItem = item.timeItem
                 // The list shown is the categories the row's project allows (filteredBillableCategories),
-                // the initial position is resolved by name in billableCategories; each pair holds
+                // the initial position is resolved by name in that same list; each pair holds
                 // an id first and a name second.
                 val categories = addTimeRequestVm.filteredBillableCategories().map { it.second }
                 val selectedCategory = timeItem?.let { time ->
-                    addTimeRequestVm.billableCategories.map { it.second }
+                    categories
                         .indexOf(time.selectedCategory)
                 } ?: -1
                 addTimeRequestVm.showDialog(
