@@ -406,6 +406,7 @@ class AddTimeRequestVm(
                 }
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
+            if (dtList.isEmpty()) return@launch
             endDate = dtList[dtList.size - 1]
             startDate = dtList[0]
             isAddEnabled.setValue(true)
@@ -637,6 +638,8 @@ class AddTimeRequestVm(
                     if (it.rowId == item.rowId) {
                         it.copy(
                             selectedTask = task.taskName,
+                            hour = it.hours.value.orEmpty(),
+                            min = it.mins.value.orEmpty(),
                             selectedCategory = "",
                             comment = it.comments.value.orEmpty(),
                             randomId = toNumId()
@@ -667,12 +670,16 @@ class AddTimeRequestVm(
                     when (type) {
                         CalenderType.CHECK_IN -> it.copy(
                             startTime = time,
+                            hour = it.hours.value.orEmpty(),
+                            min = it.mins.value.orEmpty(),
                             comment = it.comments.value.orEmpty(),
                             randomId = toNumId()
                         )
 
                         else -> it.copy(
                             endTime = time,
+                            hour = it.hours.value.orEmpty(),
+                            min = it.mins.value.orEmpty(),
                             comment = it.comments.value.orEmpty(),
                             randomId = toNumId()
                         )
