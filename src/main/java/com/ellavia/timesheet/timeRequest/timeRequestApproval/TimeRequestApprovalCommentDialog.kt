@@ -32,7 +32,7 @@ class TimeRequestApprovalCommentDialog : Hilt_TimeRequestApprovalCommentDialog<T
         (binding!! as TimesheetApprovalCommentBinding).submitButton.setSafeOnClickListener {
             // The dialog is dismissed even without remarks, so closing it that way never sends an
             // approval.
-            if (viewModel.remarks.value != null) {
+            if (!viewModel.remarks.value.isNullOrEmpty()) {
                 viewModel.action(TimesheetAction.TimesheetApprove, viewModel.remarks.value!!)
             }
             dismiss()
