@@ -37,6 +37,7 @@ class TimesheetActivityLogsVm constructor(
                 activityLogs.asMutable().value = it
             }
         } else {
+            loaderState.asMutable().value = false
             postMessage(result.errorMsg)
         }
     }
