@@ -46,8 +46,9 @@ class TravelDynamicFiledAdapter(
                 executePendingBindings()
             }
             getItem(position).let { item ->
+                (inputField.editText.tag as? TextWatcher)?.let { inputField.editText.removeTextChangedListener(it) }
                 inputField.editText.setText(item.displayValue)
-                inputField.editText.addTextChangedListener(object :
+                val watcher = object :
                     TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -62,7 +63,9 @@ class TravelDynamicFiledAdapter(
                     override fun afterTextChanged(p0: Editable?) {
 
                     }
-                })
+                }
+                inputField.editText.addTextChangedListener(watcher)
+                inputField.editText.tag = watcher
 
                 inputField.editText.onFocusChangeListener = DynamicItemFocusListener(2, this, this@TravelDynamicFiledAdapter, item)
 
