@@ -103,13 +103,13 @@ class TravelEditRequestVm @Inject constructor(
      */
     var travelDate: DateTime? = null
         set(value) = run {
+            field = value
             if (value != null) {
                 getTravelCategories(2)
                 getTravelCategories(3)
                 getTravelCardField()
                 setTravelClear()
             }
-            field = value
         }
 
     var requestTypeId = 0
@@ -358,6 +358,7 @@ class TravelEditRequestVm @Inject constructor(
     fun validateForm() {
         var isValid = true
         if ((travellerName.value ?: "").isNotEmpty()) {
+            nameError.value = 0
             if (!(travellerName.value.orEmpty()).isValidName()) {
                 nameError.value = R.string.special_invalid_field
                 isValid = false
@@ -508,6 +509,8 @@ class TravelEditRequestVm @Inject constructor(
         viewModelScope.launch {
             val result = requestUseCase.getTravelCardFieldSetting()
             (result.data as List<TravelDynamicItem>?)?.let { list ->
+                accommodationFields.clear()
+                travelFields.clear()
                 list.forEach { item ->
                     if (item.travelCardList.contains(item.expenseMasterFieldId)) {
                         item.copy().apply {
