@@ -112,6 +112,7 @@ data class TravelRequestItemData(
 			val minute = timeParts[1].toSafeInt()
 
 			val myDate = Calendar.getInstance()
+			myDate.clear()
 			myDate[year, month, dayOfMonth, hour] = minute
 
 			// 19800000 ms = 5.5 h, which is 5 h 30 min.
