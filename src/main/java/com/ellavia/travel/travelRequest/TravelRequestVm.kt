@@ -176,7 +176,7 @@ class TravelRequestVm(
             requestTypeId.value = -1
             items.asMutable().value = emptyList()
             val index =
-                ((currencyList.value?.map { it.text })?.indexOf("INR"))
+                ((currencyList.value?.map { it.text })?.indexOf("INR"))?.takeIf { it >= 0 }
             currencyId = currencyList.value?.get(index ?: defaultInt)?.id ?: defaultInt
             currencyText.value = currencyList.value?.get(index ?: defaultInt)?.text ?: ""
         }
@@ -494,12 +494,12 @@ class TravelRequestVm(
                             if (currencyId == defaultInt) {
                                 currencyId = it.map { currencyName -> currencyName.text }
                                     .indexOf("INR").let { position ->
-                                        it[position].id
+                                        it.getOrNull(position)?.id ?: defaultInt
                                     }
                                 currencyText.value =
                                     it.map { currencyName -> currencyName.text }
                                         .indexOf("INR")
-                                        .let { position -> it[position].text }
+                                        .let { position -> it.getOrNull(position)?.text ?: "" }
                             }
 
                         }
@@ -536,10 +536,8 @@ class TravelRequestVm(
                                     }
 
                                     2 -> {
-                                        // Field 2's flag copies field 1's visibility. It is only
-                                        // true when field 1 came earlier in the same settings
-                                        // list.
-                                        field2Value.value = field1Visible.value == true
+                                        // Field 2's flag follows its own visibility setting.
+                                        field2Value.value = it.isVisible
 
                                         field2Mandatory.value = it.isMandatory
 
@@ -603,9 +601,9 @@ class TravelRequestVm(
             } else {
                 postMessage(uploadResult.errorMsg)
             }
-            // The nested launch is not awaited, so this runs as soon as the upload branch
-            // finishes, before the request itself is posted.
-            dismissDialog()
+            // The nested launch is not awaited, so when it starts, submit dismisses the
+            // progress once the request is posted.
+            if (!uploadResult.succeeded || uploadResult.data == null) dismissDialog()
         }
     }
 
@@ -677,6 +675,7 @@ class TravelRequestVm(
                 // One blank mandatory dynamic field ends the whole submit before
                 // anything is posted.
                 if (value.isEmpty() && field.isMandatory) {
+                    dismissDialog()
                     postErrorMessage("Mandatory field can't be blank!", "3")
                     return@launch
                 }
