@@ -147,8 +147,12 @@ class VariableApprovalVm(
                 return@launch
             }
             showValidationMessage(data.message, data.validationType)
+            if (!data.success) {
+                dismissDialog()
+                return@launch
+            }
             // The validation message stays up for one second before completion is emitted. This
-            // happens whether or not the action succeeded.
+            // happens only when the action succeeded.
             delay(1000)
             completionEvents.asMutable().emit(true)
             dismissDialog()
@@ -169,7 +173,7 @@ class VariableApprovalVm(
                 return@launch
             }
             showValidationMessage(data.message, data.validationType)
-            // Unlike action, completion is emitted only when the archive reports success. A failed
+            // As with action, completion is emitted only when the archive reports success. A failed
             // archive still shows its message.
             if (!data.success) {
                 dismissDialog()
