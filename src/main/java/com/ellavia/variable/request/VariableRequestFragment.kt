@@ -143,11 +143,11 @@ class VariableRequestFragment : Hilt_VariableRequestFragment<FragmentVariableReq
                     val isDeletableItem = clickAction.requestItem.fileNameLive.value.orEmpty().isNotEmpty()
                     with(createViewModel()) {
                         if (isDeletableItem) {
-                            // Clearing happens only if some listed item has selectedItem's id.
-                            // When selectedItem is null, nothing is cleared. The fields cleared
+                            // Clearing happens when the clicked item is found among the listed
+                            // items by its id. The fields cleared
                             // belong to the clicked item.
                             items.value.orEmpty().forEach { item ->
-                                if (item.id == selectedItem?.id) {
+                                if (item.id == clickAction.requestItem.id) {
                                     clickAction.requestItem.fileNameLive.asMutable().value = ""
                                     clickAction.requestItem.currentFilePath = ""
                                 }
