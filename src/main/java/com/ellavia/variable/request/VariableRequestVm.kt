@@ -176,7 +176,7 @@ class VariableRequestVm @Inject constructor(
                         item.selectionIndex.value = DomainR.string.variable_amount_error
                     } else if (amount.isNotEmpty()) {
                         item.selectionIndex.value = 0
-                    } else if (item.uploadIndex.value != -1) {
+                    } else if (item.selectionIndex.value != -1) {
                         item.selectionIndex.value = R.string.error_blank_field
                     }
 
