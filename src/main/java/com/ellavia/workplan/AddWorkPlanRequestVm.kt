@@ -118,10 +118,10 @@ class AddWorkPlanRequestVm(
     }
 
     fun updateCalendarSelection() {
-        // isAfter and isBefore exclude their bounds, so widening by one day on each side makes
-        // startDate and endDate themselves selected.
-        val start = startDate?.minusDays(1)
-        val end = endDate?.plusDays(1)
+        // isAfter and isBefore exclude their bounds, so widening to the end of the day before
+        // startDate and the start of the day after endDate makes both days themselves selected.
+        val start = startDate?.withTimeAtStartOfDay()?.minusMillis(1)
+        val end = endDate?.plusDays(1)?.withTimeAtStartOfDay()
         // Builds a new list from allDayConfigs, so every call starts from the unselected base days
         // and nothing from an earlier range is left over.
         calendarDays.value = ArrayList<DayConfig>(allDayConfigs.size).apply {
@@ -209,9 +209,9 @@ class AddWorkPlanRequestVm(
             val endStr = DateTimeUtil.formatDate(endDate ?: DateTime(), "yyyy-MM-dd")
 
             if (isAddingNew) {
-                // Only the start date is checked, against the list for the current request type.
+                // Only the start date is checked, against the list that new rows are appended to.
                 // Returning here comes before showProgress, so no progress dialog is left open.
-                val currentList = if (isSelfRequest.value == true) workPlanItems else otherWorkPlanItems
+                val currentList = workPlanItems
                 if (currentList.value?.any { it.date == startStr } == true) {
                     postErrorMessage("Date already selected", "3")
                     return@launch
@@ -271,6 +271,8 @@ class AddWorkPlanRequestVm(
                 }
                 // Set on any successful call, even when the data is not a list of TaskDetails.
                 fetchSuccess.value = true
+            } else {
+                postMessage(result.errorMsg)
             }
             dismissDialog()
         }

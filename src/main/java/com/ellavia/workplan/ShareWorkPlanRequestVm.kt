@@ -257,11 +257,13 @@ class ShareWorkPlanRequestVm @Inject constructor(
                     employeeId = currentEmployeeId
                 )
             )
-        // On failure the list and the loading flag stay as they were.
+        // On failure the list and the loading flag stay as they were, and the error is shown.
         if (result.succeeded) {
             result.data?.let {
                 setList(it, isSavedFilter, isNewEntry)
             }
+        } else {
+            postMessage(result.errorMsg)
         }
     }
 
