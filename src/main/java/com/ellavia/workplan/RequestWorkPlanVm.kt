@@ -234,7 +234,11 @@ class RequestWorkPlanVm @Inject constructor(
                 dismissDialog()
             } else {
                 dismissDialog()
-                postMessage(settingResult.errorMsg ?: "")
+                postMessage(
+                    (if (!officeResult.succeeded) officeResult.errorMsg
+                    else if (!shiftResult.succeeded) shiftResult.errorMsg
+                    else cityResult.errorMsg) ?: ""
+                )
             }
         }
     }
