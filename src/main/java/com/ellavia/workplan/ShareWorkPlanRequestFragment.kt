@@ -260,7 +260,7 @@ class ShareWorkPlanRequestFragment :
                     } else if (viewModel.isAppendMode.value == false) {
                         // Falls back to today when there are no results; the date is compared as
                         // yyyy-MM-dd text with each added item's date.
-                        val dateTime = viewModel.resultMessage.value?.first()?.dateTime ?: DateTime()
+                        val dateTime = viewModel.resultMessage.value?.firstOrNull()?.dateTime ?: DateTime()
                         val alreadySelected = viewModel.addedItems.asMutable().value?.any {
                             it.date == DateTimeUtil.formatDate(dateTime, DATE_FORMAT)
                         } == true
