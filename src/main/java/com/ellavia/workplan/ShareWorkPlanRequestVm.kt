@@ -143,6 +143,7 @@ class ShareWorkPlanRequestVm @Inject constructor(
                     cityResult.succeeded
                 ) {
 
+                    activeReasons.clear()
                     officeResult.data?.let {
                         activeReasons.addAll(it.filter { it.activeStatus })
                     }
