@@ -41,6 +41,7 @@ class WorkPlanActivityLogsVm(
                     activityLogs.asMutable().value = result
                 }
             } else {
+                loaderState.asMutable().value = false
                 postMessage(input.errorMsg)
             }
         }
