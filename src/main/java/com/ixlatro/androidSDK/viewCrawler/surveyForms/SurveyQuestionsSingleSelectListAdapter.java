@@ -24,6 +24,7 @@ import com.ixlatro.androidSDK.networking.models.survey.RuleSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -67,6 +68,10 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
      * Each checked option's JSON object is appended here and never removed.
      */
     private final JSONArray selectedAnswerList = new JSONArray();
+    /**
+     * Options whose box is currently checked, used to restore the box state when a row is bound.
+     */
+    private final HashSet<Option> checkedOptions = new HashSet<>();
     private Datum surveyData;
     private int selectedBackgroundColor;
     private int selectedStrokeColor;
@@ -109,6 +114,8 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
         // A fresh object per bind; the listener fills it with the option's fields and appends it
         // to selectedAnswerList only when checked.
         final JSONObject selectedOption = new JSONObject();
+        holder.cbOption.setOnCheckedChangeListener(null);
+        holder.cbOption.setChecked(checkedOptions.contains(currentOption));
         setSelectedOptionBackground(holder.cbOption);
         // actionId 1 routes the listener to this class's onOptionChecked; any value other than 0
         // does.
@@ -143,6 +150,11 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
      */
     private void applyOptionChecked(ItemViewHolder holder, JSONObject selectedOption, Option currentOption, CompoundButton cbButton, boolean isChecked) {
         holder.cbOption.setChecked(isChecked);
+        if (isChecked) {
+            checkedOptions.add(currentOption);
+        } else {
+            checkedOptions.remove(currentOption);
+        }
         setSelectedOptionBackground(holder.cbOption);
         // The fields are written on uncheck too, but the object is only appended when checked.
         try {
@@ -152,7 +164,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Unchecking only restyles; earlier entries stay, so each new check submits the cumulative
+        // Unchecking leaves the submitted lists alone; earlier entries stay, so each new check submits the cumulative
         // list, e.g. checking A then B gives [A, B].
         if (isChecked) {
             selectedAnswerList.put(selectedOption);
@@ -166,7 +178,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
         // The selector must be a LayerDrawable with a gradientDrawble layer, or the casts below
         // throw ClassCastException.
         Drawable drawable = cbOption.getContext().getResources().getDrawable(R.drawable.answer_box_selector);
-        LayerDrawable layerDrawable = (LayerDrawable) drawable;
+        LayerDrawable layerDrawable = (LayerDrawable) drawable.mutate();
         if (cbOption.isChecked()) {
             GradientDrawable gradientDrawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.gradientDrawble);
             // Stroke width is dimen_1dp converted to pixels and truncated to int.
