@@ -11,6 +11,6 @@ import android.view.View
  */
 internal fun Float.dp2px(view: View): Float {
   val scale = view.resources.displayMetrics.density
-  // At density 2.0, 10f becomes 10 * 2.0 * 0.5 = 10 pixels.
-  return this.times(scale).times(0.5f)
+  // At density 2.0, 10f becomes 10 * 2.0 + 0.5 = 20.5 pixels.
+  return this.times(scale).plus(0.5f)
 }
