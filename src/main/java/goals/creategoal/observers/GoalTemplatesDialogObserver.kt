@@ -38,7 +38,8 @@ class GoalTemplatesDialogObserver(
                     val kraTextView = (dialog.binding.tabs.getTabAt(0)
                         ?.customView) as TextView
                     kraTextView.text = String.format(
-                        dialog.getString(R.string.kra_formatted), dialog.createViewModel().labelTitles?.kraTitle,
+                        dialog.getString(R.string.kra_formatted),
+                        dialog.createViewModel().labelTitles?.kraTitle ?: dialog.createViewModel().kraLabel,
                         value.size.toString()
                     )
                 }
@@ -59,7 +60,8 @@ class GoalTemplatesDialogObserver(
                         (dialog.binding.tabs.getTabAt(1)
                             ?.customView) as TextView
                     competencyTextView.text = String.format(
-                        dialog.getString(R.string.kra_formatted), dialog.createViewModel().labelTitles?.competencyTitle,
+                        dialog.getString(R.string.kra_formatted),
+                        dialog.createViewModel().labelTitles?.competencyTitle ?: dialog.createViewModel().competencyLabel,
                         value.size.toString()
                     )
                 }
