@@ -22,7 +22,7 @@ class TemplateListObserver(
                 // to plain text before being applied, and the dialog then closes.
                 receiver.sharedViewModel.applyTemplate(
                     receiver.viewModel.selectedTemplate?.template?.templateBody ?:"" ,
-                    Html.fromHtml(receiver.viewModel.selectedTemplate?.template?.templateBodyWithHtml,
+                    Html.fromHtml(receiver.viewModel.selectedTemplate?.template?.templateBodyWithHtml ?: "",
                         Html.FROM_HTML_MODE_LEGACY).toString(),
                     receiver.viewModel.selectedTemplate?.template?.templateName ?: "")
                 receiver.dismiss()
