@@ -17,6 +17,8 @@ class CheersListDialogObserver(
 ) :
     Observer<Any?> {
 
+    private val tabObserver by lazy { CheersListDialogObserver(dialog, 2) }
+
     override fun onChanged(value: Any?) {
         when (variant) {
             0 -> {
@@ -60,11 +62,11 @@ class CheersListDialogObserver(
                     }
 
                 }
-                // This is registered on each run of this branch. It is bound to the view
-                // lifecycle, so it stops when the view is destroyed.
+                // The same observer is passed on each run of this branch, so it is added once.
+                // It is bound to the view lifecycle, so it stops when the view is destroyed.
                 dialog.createViewModel().selectedTab.observe(
                     dialog.viewLifecycleOwner,
-                    CheersListDialogObserver(dialog, 2)
+                    tabObserver
                 )
             }
             else -> {
