@@ -257,7 +257,7 @@ public class AndroidResources {
                     m = R_IMPORT.matcher(text);
                     while (m.find()) {
                         scan.packages.add(m.group(1));
-                        imported = true;
+                        imported |= m.group(2) == null && (m.group(3) == null || m.group(3).equals("R"));
                         if (m.group(3) != null && m.group(2) == null) {
                             // import P.R as Alias: then Alias.TYPE.NAME
                             Matcher t = Pattern.compile("(?<![A-Za-z0-9_.])" + m.group(3) + "\\.([a-z]+)\\.([A-Za-z0-9_]+)").matcher(text);
@@ -333,7 +333,7 @@ public class AndroidResources {
 
         Symbols union(Symbols other) {
             other.ints.forEach((type, names) -> ints.computeIfAbsent(type, k -> new java.util.TreeMap<>()).putAll(names));
-            other.styleables.forEach((name, children) -> styleables.merge(name, children, (a, b) -> {
+            other.styleables.forEach((name, children) -> styleables.merge(name, new LinkedHashMap<>(children), (a, b) -> {
                 a.putAll(b);
                 return a;
             }));
