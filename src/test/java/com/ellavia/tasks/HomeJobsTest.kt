@@ -211,9 +211,8 @@ class HomeJobsTest {
         tap(session!!.waitFor("the list's row $index") { list.findViewHolderForAdapterPosition(index)?.itemView })
     }
 
-    @Test
-    fun `deleting my post asks first and takes it off the feed`() {
-        val (session, home) = openHome()
+    /** Deletes my post 501 from its options, confirmed, and gives the feed's items once it is gone. */
+    private fun deleteMyPost(session: HomeSession, home: TasksFragment): List<SocialWallItem> {
         tap(row<ItemFeedHrPostBinding>(home).actionIconImage)
         val options = session.listDialog()
         options.pick(1)
@@ -221,10 +220,25 @@ class HomeJobsTest {
         tap(confirm.getActionButton(WhichButton.POSITIVE))
 
         session.waitFor("the delete") { session.server.requests("/api/Engage/Badge/Inactive/Feed/501").firstOrNull() }
-        session.waitFor("the post to go") {
-            home.viewModel.feedItemsLiveData.value?.filterIsInstance<SocialWallItem.SocialFeedItem>()
-                ?.takeIf { posts -> posts.none { it.feedItem.feedId == 501 } }
+        return session.waitFor("the post to go") {
+            home.viewModel.feedItemsLiveData.value?.takeIf { items ->
+                items.filterIsInstance<SocialWallItem.SocialFeedItem>().none { it.feedItem.feedId == 501 }
+            }
         }
+    }
+
+    @Test
+    fun `deleting my post asks first and takes it off the feed`() {
+        val (session, home) = openHome()
+        deleteMyPost(session, home)
+    }
+
+    @Test
+    fun `deleting my post leaves the feed's other cards in place`() {
+        val (session, home) = openHome()
+        assertTrue(home.viewModel.feedItemsLiveData.value!!.any { it is SocialWallItem.FeedRefreshItem })
+        val left = deleteMyPost(session, home)
+        assertTrue(left.map { it::class.java.simpleName }.toString(), left.any { it is SocialWallItem.FeedRefreshItem })
     }
 
 }

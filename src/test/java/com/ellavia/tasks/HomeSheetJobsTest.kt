@@ -40,6 +40,7 @@ import com.ellavia.android.app.findText
 import org.joda.time.DateTime
 import com.ellavia.tasks.databinding.ItemWidgetEditShortcutsBinding
 import com.ellavia.tasks.shortcuts.EditShortcutAdapter
+import com.ellavia.tasks.shortcuts.AddNewShortCutAdapter
 import com.ellavia.tasks.shortcuts.EditShortcutDialog
 import com.ellavia.tasks.shortcuts.ShortcutAdapter
 import com.ellavia.tasks.shortcuts.ShortcutsDialog
@@ -285,20 +286,42 @@ class HomeSheetJobsTest {
     fun `continuous feedback typed for a colleague from the post-type sheet reaches the server`() {
         val login = login()
         login.postKind(1075)
-        val dialog = login.screen<ContinuousFeedbackDialog>()
+        val sent = login.sendFeedback(login.screen<ContinuousFeedbackDialog>())
+        assertEquals(listOf("Great demo today", 102), listOf(sent.getString("message"), sent.getInt("employeeId")))
+    }
+
+    @Test
+    fun `continuous feedback opened again does not send the kind picked at the last opening`() {
+        val login = login()
+        login.postKind(1075)
+        val first = login.screen<ContinuousFeedbackDialog>()
+        // "Feedback" picked, then the form closed with nothing sent
+        tap((first.binding as ContinuousFeedbackPmsBindingImpl).typeRadioGroup.rbTwo)
+        login.waitFor("the kind picked") { first.createViewModel().ratingLiveData.value?.takeIf { it.isNotEmpty() } }
+        tap(first.requireView().findViewById<View>(R.id.btn_close))
+        login.waitFor("the form closed") { first.takeIf { !it.isAdded } }
+
+        Thread.sleep(3100) // the shortcut takes a second tap three seconds (of the clock) after the first (SafeClickListener)
+        login.postKind(1075)
+        val sent = login.sendFeedback(login.waitFor("the form again") { (login.current() as? ContinuousFeedbackDialog)?.takeIf { it !== first } })
+        // the last opening's kind doesn't ride along as the attachment's name
+        assertEquals(listOf("", ""), listOf(sent.optString("uploadedFileName"), sent.optString("uploadedFilePath")))
+    }
+
+    /** Types the feedback, picks the colleague Vikram (#E102) and saves; gives the request's body. */
+    private fun ShellLogin.sendFeedback(dialog: ContinuousFeedbackDialog): JSONObject {
         (dialog.binding as ContinuousFeedbackPmsBindingImpl).messageField.setValueInput("Great demo today")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(dialog.binding.employeeField.editText)
-        val search = login.screen<PmsEmpSearchDialog>()
+        val search = screen<PmsEmpSearchDialog>()
         search.binding.searchInput.setText("Vikram")
-        login.waitFor("the colleague") {
+        waitFor("the colleague") {
             row(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java)
         }.root.let(::tap)
-        login.waitFor("the colleague picked") { dialog.createViewModel().currentEmployee?.takeIf { it.employeeId == 102 } }
+        waitFor("the colleague picked") { dialog.createViewModel().currentEmployee?.takeIf { it.employeeId == 102 } }
         tap(dialog.binding.submitButton)
 
-        val sent = login.waitFor("the feedback") { login.server.requests("/api/workforce/Team/ManagerFeedback").firstOrNull() }
-        assertEquals(listOf("Great demo today", 102), JSONObject(sent.body).let { listOf(it.getString("message"), it.getInt("employeeId")) })
+        return JSONObject(waitFor("the feedback") { server.requests("/api/workforce/Team/ManagerFeedback").firstOrNull() }.body)
     }
 
     @Test
@@ -481,15 +504,7 @@ class HomeSheetJobsTest {
     @Test
     fun `a shortcut added from the home tab's shortcuts reaches the server`() {
         val login = login()
-        login.shortcuts()
-        tap(login.home().binding.shortcut)
-        val sheet = login.screen<ShortcutsDialog>()
-        login.waitFor("my shortcuts") {
-            (sheet.binding.shortcutsList.adapter as? ShortcutAdapter)?.currentList?.takeIf { it.isNotEmpty() }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        tap(sheet.binding.secondaryButton)
-        val edit = login.screen<EditShortcutDialog>()
+        val edit = login.shortcutEditor()
         val newRow = login.waitFor("the new shortcut's row") { row(edit.binding.shortcutsList, ItemWidgetEditAddShortcutBinding::class.java) }
         newRow.urlInput.setValueInput("Payroll")
         newRow.titleInput.setValueInput("https://payroll.demo.example")
@@ -500,5 +515,37 @@ class HomeSheetJobsTest {
         val sent = login.waitFor("the new shortcut") { login.server.requests("/api/shortcut/widget").firstOrNull { it.method == "POST" } }
         val added = org.json.JSONArray(sent.body).getJSONObject(0)
         assertEquals(listOf("Payroll", "https://payroll.demo.example"), listOf(added.getString("shortcutName"), added.getString("shortcutPath")))
+    }
+
+    @Test
+    fun `a blank shortcut row taken off the editor leaves the other rows`() {
+        val login = login()
+        val rows = login.shortcutEditor().binding.shortcutsList
+        val adding = rows.adapter as AddNewShortCutAdapter
+        val first = login.waitFor("the new shortcut's row") { row(rows, ItemWidgetEditAddShortcutBinding::class.java) }
+        first.urlInput.setValueInput("Payroll")
+        first.titleInput.setValueInput("https://payroll.demo.example")
+        // two more rows from the first row's add icon, the second added with nothing typed in between
+        tap(first.selectIcon)
+        login.waitFor("a second row") { adding.currentList.takeIf { it.size == 2 } }
+        tap(rowAt(rows, 0, ItemWidgetEditAddShortcutBinding::class.java)!!.selectIcon)
+        login.waitFor("a third row") { adding.currentList.takeIf { it.size == 3 } }
+        tap(rowAt(rows, 1, ItemWidgetEditAddShortcutBinding::class.java)!!.removeIcon)
+
+        val left = login.waitFor("the rows without it") { adding.currentList.takeIf { it.size != 3 } }
+        assertEquals(listOf("Payroll", ""), left.map { it.shortcutName })
+    }
+
+    /** The shortcut editor, from the home tab's shortcuts and the sheet's secondary button. */
+    private fun ShellLogin.shortcutEditor(): EditShortcutDialog {
+        shortcuts()
+        tap(home().binding.shortcut)
+        val sheet = screen<ShortcutsDialog>()
+        waitFor("my shortcuts") {
+            (sheet.binding.shortcutsList.adapter as? ShortcutAdapter)?.currentList?.takeIf { it.isNotEmpty() }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(sheet.binding.secondaryButton)
+        return screen<EditShortcutDialog>()
     }
 }

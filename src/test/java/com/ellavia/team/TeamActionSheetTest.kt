@@ -31,6 +31,7 @@ import com.ellavia.team.assign_shift.AssignShiftDialog
 import com.ellavia.team.assign_shift.AssignShiftDialogArgs
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.team.assign_shift.TeamShiftCopyBottomSheetDialog
+import com.ellavia.domain.model.AssignShiftItem
 import com.ellavia.team.assign_shift.TeamShiftSuccessDialog
 import com.ellavia.team.assign_shift.TeamShiftSuccessDialogArgs
 import android.os.Bundle
@@ -161,6 +162,31 @@ class TeamActionSheetTest {
 
     @Test
     fun `the sheet's Mark Attendance sends the statuses picked for a checked day to the server`() {
+        val day = markSecondDayOnDuty()
+
+        val sent = app.waitFor("the marked status") { app.server.requests("/api/timeoffice/attendance/Mark/Status").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"employeeId\":201") &&
+            sent.body.contains("\"firstHalfStatus\":\"OD\"") && sent.body.contains("\"secondHalfStatus\":\"OD\"") &&
+            sent.body.contains(day.attendanceDate))
+    }
+
+    @Test
+    fun `the result of Mark Attendance stays on screen until Done`() {
+        markSecondDayOnDuty()
+        app.waitFor("the marked status") { app.server.requests("/api/timeoffice/attendance/Mark/Status").firstOrNull() }
+        val result = app.waitFor("the answered status") {
+            host.childFragmentManager.fragments.filterIsInstance<TeamShiftSuccessDialog>().firstOrNull()
+                ?.takeIf { it.viewModel.successCount.value == 1 }
+        }
+        // past the second the dialog waits before its result table
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        assertTrue(result.isAdded)
+        tap(result.binding.doneBtn)
+        app.waitFor("the result closed") { result.takeIf { !it.isAdded } }
+    }
+
+    /** From the member's sheet, Mark Attendance: the month's second day checked, both halves On duty, submitted. */
+    private fun markSecondDayOnDuty(): AssignShiftItem {
         val sheet = openSheet("server-data-shell-status", "server-data-team2", "server-data-shell-team", "server-data")
         tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }.titleText)
         val dialog = app.waitFor("the attendance status dialog") {
@@ -183,11 +209,7 @@ class TeamActionSheetTest {
         }
         app.waitFor("the submit button enabled") { vm.submitEnable.value?.takeIf { it } }
         tap(dialog.binding.btnSubmit)
-
-        val sent = app.waitFor("the marked status") { app.server.requests("/api/timeoffice/attendance/Mark/Status").firstOrNull() }
-        assertTrue(sent.body, sent.body.contains("\"employeeId\":201") &&
-            sent.body.contains("\"firstHalfStatus\":\"OD\"") && sent.body.contains("\"secondHalfStatus\":\"OD\"") &&
-            sent.body.contains(day.attendanceDate))
+        return day
     }
 
     @Test

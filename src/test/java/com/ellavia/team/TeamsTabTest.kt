@@ -10,6 +10,8 @@ import com.ellavia.domain.model.SurveyEventType
 import com.ixlatro.androidSDK.IxlaTroSDK
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ellavia.essentials.ui.adapter.BaseVh
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ellavia.team.databinding.ItemDirectIndirectTabBinding
 import com.ellavia.team.databinding.ItemTeamSearchBinding
 import com.ellavia.team.databinding.ItemTeamWidgetBinding
 import com.ellavia.domain.model.widgets.WidgetItem
@@ -38,14 +40,8 @@ class TeamsTabTest {
     fun `the Teams tab shows the manager's direct team, and the survey SDK hears of the screen for the signed-in user`() {
         // the stand-in's access token is a JWT, as the device registration at the start reads its Uid
         app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
-        val main = app.startMain()
-        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        // the home tab first, as a user sees it: its feed in (twice, the second with the menus stored), then the Teams tab
-        app.waitFor("the home feed") { app.server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
-        app.waitFor("the data versions") { app.server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
-        tap(main.findViewById<View>(R.id.teams_nav_graph))
-
-        val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
+        val screen = openTeams()
+        val main = screen.requireActivity()
         assertTrue(screen.injected)
         val adapter = screen.binding.directItemsList.getRecyclerView().adapter as MyTeamAdapter
         // the tab's first load and its tab observer's each ask for a page (the second, once the first is in)
@@ -65,13 +61,7 @@ class TeamsTabTest {
     fun `the team search lists a picked member, and the widgets tab shows the team's widgets`() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
-        val main = app.startMain()
-        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        // the home tab first, as a user sees it: its feed in (twice, the second with the menus stored), then the Teams tab
-        app.waitFor("the home feed") { app.server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
-        app.waitFor("the data versions") { app.server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
-        tap(main.findViewById<View>(R.id.teams_nav_graph))
-        val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
+        val screen = openTeams()
         val list = screen.binding.directItemsList.getRecyclerView()
         // the tab's two first pages are in before the user types
         app.waitFor("the team's rows") { app.server.requests("/api/workforce/Team/Direct/Indirect").takeIf { it.size >= 2 } }
@@ -108,5 +98,44 @@ class TeamsTabTest {
                 .filterIsInstance<ItemTeamWidgetBinding>().firstOrNull()
         }
         assertEquals("3", row.count.text.toString())
+    }
+
+    @Test
+    fun `a pull to refresh on the indirect tab reloads the indirect team`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
+        val screen = openTeams()
+        val list = screen.binding.directItemsList.getRecyclerView()
+        app.waitFor("the tab's two loads") {
+            app.server.requests("/api/workforce/Team/Direct/Indirect").takeIf { it.size >= 2 && screen.viewModel.directIndirectJob?.isCompleted == true }
+        }
+        val tabs = app.waitFor("the direct/indirect tabs") {
+            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
+                .filterIsInstance<ItemDirectIndirectTabBinding>().firstOrNull()
+        }
+        tap(tabs.tabLayout.getTabAt(1)!!.view)
+        app.waitFor("the indirect team") {
+            app.server.requests("/api/workforce/Team/Direct/Indirect").lastOrNull()
+                ?.takeIf { it.body.contains("\"reportId\":2") && screen.viewModel.directIndirectJob?.isCompleted == true }
+        }
+        val before = app.server.requests("/api/workforce/Team/Direct/Indirect").size
+
+        // the list pulled down
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(screen.binding.teamTabContent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        val again = app.waitFor("the refresh") { app.server.requests("/api/workforce/Team/Direct/Indirect").drop(before).firstOrNull() }
+        assertTrue(again.body, again.body.contains("\"reportId\":2"))
+    }
+
+    /** Starts MainActivity on [app]'s login and opens the Teams tab after the home tab's start-up. */
+    private fun openTeams(): TeamsFragment {
+        val main = app.startMain()
+        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        // the home tab first, as a user sees it: its feed in (twice, the second with the menus stored), then the Teams tab
+        app.waitFor("the home feed") { app.server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
+        app.waitFor("the data versions") { app.server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
+        tap(main.findViewById<View>(R.id.teams_nav_graph))
+        return app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
     }
 }

@@ -38,20 +38,34 @@ class TravelRequestScreenTest {
 
     @Test
     fun `the travel request form gets its view model from the component and loads the currencies`() {
-        logIn("server-data-travel", "server-data")
-        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val screen = TravelRequestFragment()
-        host.supportFragmentManager.beginTransaction().add(screen, "travel")
-            .setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow()
+        val (screen, vm) = openForm("server-data-travel", "server-data")
         assertTrue(screen.injected)
-
-        // the form's view model is the activity's (activityViewModels): through the activity's Hilt factory
-        val vm = ViewModelProvider(host)[TravelRequestVm::class.java]
-        vm.fetchCurrentUser()
 
         assertEquals("INR", awaitValue { vm.currencyText.value?.takeIf { it.isNotEmpty() } })
         assertEquals(listOf("USD", "INR"), vm.currencyList.value!!.map { it.text })
         assertTrue(server.requests("/api/core/Currency").single().headers["Authorization"]!!.startsWith("Bearer "))
+    }
+
+    @Test
+    fun `a company without INR among its currencies opens the travel form again`() {
+        val (_, vm) = openForm("server-data-travel-usd", "server-data")
+        assertEquals(listOf("USD", "EUR"), awaitValue { vm.currencyList.value }.map { it.text })
+        // the form's view, opened again on the activity's view model, loads its defaults
+        vm.loadDefaults()
+        assertEquals("USD", vm.currencyText.value)
+    }
+
+    /** The form on a Hilt activity, logged in on [folders], and its view model asked for the user's currencies. */
+    private fun openForm(vararg folders: String): Pair<TravelRequestFragment, TravelRequestVm> {
+        logIn(*folders)
+        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = TravelRequestFragment()
+        host.supportFragmentManager.beginTransaction().add(screen, "travel")
+            .setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow()
+        // the form's view model is the activity's (activityViewModels): through the activity's Hilt factory
+        val vm = ViewModelProvider(host)[TravelRequestVm::class.java]
+        vm.fetchCurrentUser()
+        return screen to vm
     }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {

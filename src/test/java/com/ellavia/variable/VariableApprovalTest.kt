@@ -19,6 +19,7 @@ import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -39,8 +40,27 @@ class VariableApprovalTest {
 
     @Test
     fun `I approve a variable pay request with a comment`() {
+        val screen = approveWithComment("server-data-variable-inbox", "server-data")
+
+        val sent = JSONObject(app.waitFor("the approval sent") { app.server.requests("/api/payroll/Variable/Approve").firstOrNull() }.body)
+        assertEquals(listOf("TX-931", 1, "Target met", 301, "INC"), listOf(sent.getString("transactionId"), sent.getInt("actionStatus"),
+            sent.getString("approverRemarks"), sent.getInt("employeeId"), sent.getJSONArray("employeeVariableSalary").getJSONObject(0).getString("payCode")))
+        app.waitFor("the stand-in's answer") { screen.createViewModel().messageLiveData.value?.takeIf { it.msg == "Variable pay approved" } }
+    }
+
+    @Test
+    fun `an approval the server refuses leaves the request open`() {
+        val screen = approveWithComment("server-data-variable-refused", "server-data-variable-inbox", "server-data")
+        app.waitFor("the stand-in's refusal") { screen.createViewModel().messageLiveData.value?.takeIf { it.msg == "Amount exceeds the balance" } }
+        // past the second after which a completed action closes the request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue("a refused approval keeps the request open", screen.isAdded)
+    }
+
+    /** From the login: Inbox ▸ the request ▸ Approve, with the comment "Target met" sent. */
+    private fun approveWithComment(vararg folders: String): VariableApprovalFragment {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app = ShellLogin("server-data-variable-inbox", "server-data")
+        app = ShellLogin(*folders)
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
             .selectedItemId = R.id.inbox_nav_graph
@@ -61,11 +81,7 @@ class VariableApprovalTest {
         val action = app.waitFor("the action dialog") { main.shown<ActionVariableDialog>()?.takeIf { it.view != null } }
         action.binding.commentField.editText.setText("Target met")
         tap(action.binding.primaryButton)
-
-        val sent = JSONObject(app.waitFor("the approval sent") { app.server.requests("/api/payroll/Variable/Approve").firstOrNull() }.body)
-        assertEquals(listOf("TX-931", 1, "Target met", 301, "INC"), listOf(sent.getString("transactionId"), sent.getInt("actionStatus"),
-            sent.getString("approverRemarks"), sent.getInt("employeeId"), sent.getJSONArray("employeeVariableSalary").getJSONObject(0).getString("payCode")))
-        app.waitFor("the stand-in's answer") { screen.createViewModel().messageLiveData.value?.takeIf { it.msg == "Variable pay approved" } }
+        return screen
     }
 
     private fun FragmentActivity.findText(text: String): View? {

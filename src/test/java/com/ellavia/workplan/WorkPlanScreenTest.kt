@@ -22,6 +22,7 @@ import com.ellavia.request.RequestFragment
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.workplan.databinding.ItemAddWorkRequestBinding
 import com.ellavia.workplan.databinding.WorkplanItemBinding
+import com.ellavia.workplan.workplanRequestApproval.WorkPlanActivityLogsDialog
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalCommentDialog
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalFragment
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalRemarkDialog
@@ -99,18 +100,8 @@ class WorkPlanScreenTest {
 
     @Test
     fun `I approve one day of a work plan and reject the other from its Inbox task with remarks and a comment`() {
-        shell = ShellLogin("server-data-talent-workplan-approval", "server-data")
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        main = shell.startMain()
-        val tabs = shell.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        tabs.selectedItemId = R.id.inbox_nav_graph
-        var row: View = shell.waitFor("the plan's row") { all(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Work plan of Kavya Iyer" } }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        tap(all(row).first { it.hasOnClickListeners() })
-
-        val approval = shell.waitFor("the approval") { find<WorkPlanApprovalFragment>()?.takeIf { it.isResumed } }
+        val approval = openApproval()
         val vm = approval.createViewModel()
-        shell.waitFor("the plan's days") { vm.taskDetails.value?.takeIf { it.size == 2 } }
         decide(approval, 0, R.id.approved, "Office day is fine")
         shell.waitFor("the first day approved") { vm.taskDetails.value?.takeIf { it[0].actionId == 1 && it[1].actionId == 0 } }
         decide(approval, 1, R.id.reject, "Remote is not possible")
@@ -131,15 +122,36 @@ class WorkPlanScreenTest {
     }
 
     @Test
-    fun `I share my plan for the days asked about from its Inbox task with a city picked`() {
-        shell = ShellLogin("server-data-talent-workplan-share", "server-data-talent-workplan", "server-data")
+    fun `I open the activity log of a work plan that has none and the placeholders go away`() {
+        tap(openApproval().binding.footerText)
+        val log = shell.waitFor("the activity log") { find<WorkPlanActivityLogsDialog>()?.takeIf { it.isResumed } }
+        shell.waitFor("the log request") { shell.server.requests("/api/Timesheet/ActivityLog/81").singleOrNull() }
+        shell.waitFor("the placeholders to go") { log.binding.logList.takeIf { !it.isVeiled } }
+    }
+
+    /** From the start on [folders]: the login, the Inbox tab and the row of the task titled [title]. */
+    private fun openInboxTask(title: String, vararg folders: String) {
+        shell = ShellLogin(*folders)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         val tabs = shell.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
         tabs.selectedItemId = R.id.inbox_nav_graph
-        var row: View = shell.waitFor("the task's row") { all(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Share your plan for next week" } }
+        var row: View = shell.waitFor("the task's row") { all(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title } }
         while (row.parent !is RecyclerView) row = row.parent as View
         tap(all(row).first { it.hasOnClickListeners() })
+    }
+
+    /** The work plan's approval from its Inbox task, with the plan's two days in. */
+    private fun openApproval(): WorkPlanApprovalFragment {
+        openInboxTask("Work plan of Kavya Iyer", "server-data-talent-workplan-approval", "server-data")
+        val approval = shell.waitFor("the approval") { find<WorkPlanApprovalFragment>()?.takeIf { it.isResumed } }
+        shell.waitFor("the plan's days") { approval.createViewModel().taskDetails.value?.takeIf { it.size == 2 } }
+        return approval
+    }
+
+    @Test
+    fun `I share my plan for the days asked about from its Inbox task with a city picked`() {
+        openInboxTask("Share your plan for next week", "server-data-talent-workplan-share", "server-data-talent-workplan", "server-data")
 
         val share = shell.waitFor("the share screen") { find<ShareWorkPlanRequestFragment>()?.takeIf { it.isResumed } }
         val vm = share.createViewModel()

@@ -59,22 +59,8 @@ class WorkflowScreenTest {
 
     @Test
     fun `the workflow lists the levels and the pending approver's reminder reaches the server`() {
-        logIn("server-data-workflow", "server-data")
-        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the home tab's start-up first (its feed in twice, the data versions), as a user sees it
-        await("the home feed") { server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
-        await("the data versions") { server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
+        val screen = openWorkflow("server-data-workflow", "server-data")
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(
-            R.id.sollevex_nav_graph,
-            EmptyTalvoVanDialogFragmentArgs.Builder(
-                InboxWorkflowUiItem(taskItem = taskItem(55), jobType = JobType.ARCHIVE_WORKFLOW,
-                    workFlowDetail = WorkFlowDetail(flowId = 3, remarks = "Leave"))
-            ).build().toBundle()
-        )
-        val screen = await("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
         val rows = screen.binding.workflowList
         await("the levels") { (rows.adapter as WorkFlowAdapter).currentList.size == 2 }
         // the pending level (the second), as the list shows it, offers the reminder
@@ -93,6 +79,15 @@ class WorkflowScreenTest {
         val sent = await("the reminder request") { server.requests("/api/core/Workflow/SendReminder").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\""))
         assertTrue(sent.body, sent.body.contains("\"requestId\":55") && sent.body.contains("\"flowId\":3"))
+    }
+
+    @Test
+    fun `a request whose workflow comes back empty opens without levels and stops loading`() {
+        val screen = openWorkflow("server-data-workflow-empty", "server-data")
+        await("the workflow request") { server.requests("/api/core/Workflow/55/3").firstOrNull() }
+        // the loader ends (an archived request's status row shows again) and no level is listed
+        await("the loader to end") { screen.binding.statusLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(0, (screen.binding.workflowList.adapter as WorkFlowAdapter).currentList.size)
     }
 
     @Test
@@ -118,6 +113,26 @@ class WorkflowScreenTest {
         assertTrue(sent, sent.contains("\"requestId\":509"))
         await("the entries' rows") { rows.findViewHolderForAdapterPosition(0) }
         assertTrue(texts(rows).toString(), "Moved to the Pune office" in texts(rows))
+    }
+
+    /** Logs in on [folders] and opens the workflow of request 55, as an archived request's "view workflow" does. */
+    private fun openWorkflow(vararg folders: String): WorkflowFragment {
+        logIn(*folders)
+        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the home tab's start-up first (its feed in twice, the data versions), as a user sees it
+        await("the home feed") { server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
+        await("the data versions") { server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(
+            R.id.sollevex_nav_graph,
+            EmptyTalvoVanDialogFragmentArgs.Builder(
+                InboxWorkflowUiItem(taskItem = taskItem(55), jobType = JobType.ARCHIVE_WORKFLOW,
+                    workFlowDetail = WorkFlowDetail(flowId = 3, remarks = "Leave"))
+            ).build().toBundle()
+        )
+        return await("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
     }
 
     /** A task with its own request id and empty values for the rest. */
