@@ -19,8 +19,6 @@ import app.helpers.AppHelpers
  */
 class RequestTalvoVanObserver(private val fragment: RequestTalvoVanFragment,
 private val sourceId: Int) : Observer<Any?> {
-    private val generalSettingObserver by lazy { RequestTalvoVanObserver(fragment, 22) }
-
     /**
      * Each branch casts the event to the type its source emits, so an event of any other type
      * throws ClassCastException.
@@ -225,15 +223,14 @@ private val sourceId: Int) : Observer<Any?> {
                     fragment.binding!!.editJobDetail.salaryMinET4.visibility = View.GONE
                 }else{
                     // When external posting is already false and the general setting is true, the
-                    // view is simply shown. Otherwise the source-22 observer is registered again;
-                    // generalSetting is a SingleLiveData, which wraps each observer, so the earlier
-                    // registrations are removed by owner, not by observer.
+                    // view is simply shown. Otherwise the source-22 observer is registered again,
+                    // after the earlier one is removed (by owner: SingleLiveData wraps each observer).
                     if(fragment.createViewModel().isExternalPosting.d()!=false ||
                         fragment.createViewModel().generalSetting.d()!=true){
                         fragment.createViewModel().isExternalPosting.setValue(false)
                         // Source 22 toggles the replacement view from the general setting
                         fragment.createViewModel().generalSetting.removeObservers(fragment.viewLifecycleOwner)
-                        fragment.createViewModel().generalSetting.observe(fragment.viewLifecycleOwner, generalSettingObserver)
+                        fragment.createViewModel().generalSetting.observe(fragment.viewLifecycleOwner, RequestTalvoVanObserver(fragment,22))
                     }else fragment.binding!!.editJobDetail.salaryMinET4.visibility = View.VISIBLE
                 }
                 // This runs after both branches: note is "1" only while external posting is true,
