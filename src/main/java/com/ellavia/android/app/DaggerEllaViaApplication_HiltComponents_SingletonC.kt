@@ -814,19 +814,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         )
     })
     // end signal
-    // part shell (#14)
-    // end part shell
-    // part home (#15)
-    // end part home
-    // part inbox (#16)
-    // end part inbox
-    // part inbox2 (#16)
-    // end part inbox2
-    // part more (#17)
-    // end part more
-    // part profile (#18)
-    // end part profile
-    // part expense (#19)
     /** The expense map's place search: no factory is given, it is made from its constructor over the Places client. */
     val placeUseCaseProvider = featureSingleton {
         com.ellavia.data.usecase.place.PlaceUseCase(
@@ -835,10 +822,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             )
         )
     }
-    // end part expense
-    // part investment (#19)
-    // end part investment
-    // part talent (#20)
     // EllaViaTransferAPI and EllaViaWfhAPI have no factory: each is built as the APIs' factories build
     // theirs (the api host, its interceptors, Moshi), with its service and use case made from their constructors
     private fun <T> talentApi(type: Class<T>): T {
@@ -860,13 +843,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     val wfhUseCaseProvider: Provider<com.ellavia.domain.usecase.wfh.IWfhUseCase> = featureSingleton {
         com.ellavia.data.usecase.wfh.WfhUseCase(com.ellavia.data.service.WfhService(ioDispatcher, wfhApiProvider.get()))
     }
-    // end part talent
-    // part goals (#21)
-    // end part goals
-    // part attendance (#22)
-    // end part attendance
-    // part requests (#23)
-    // end part requests
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -1114,7 +1090,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
                 )
             },
-            // the team tab (TeamsVm with the team part's view models below)
+            // the team tab (TeamsVm with the team's view models below)
             viewModel(com.ellavia.team.TeamSharedViewModel::class.java) { com.ellavia.team.TeamSharedViewModel() },
             viewModel(WidgetVm::class.java) {
                 WidgetVm(
@@ -2641,7 +2617,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     taskUseCase = tasksUseCaseProvider.get()
                 )
             },
-            // the features wave's screens (onduty, travel, request, more, PIP, performance review, inbox
+            // the feature screens (onduty, travel, request, more, PIP, performance review, inbox
             // details, tasks): their view models on the use cases above. Not served: the on-duty, time
             // entry and regularisation view models (IWfhUseCase), transfer's (ITransferUseCase): no
             // provider of their APIs is given in the data module.
@@ -2999,7 +2975,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 com.ellavia.more.galvotro.InitiativeCompleteVm()
             },
             viewModel(com.ellavia.talvovan.QuestionListVm::class.java) { com.ellavia.talvovan.QuestionListVm() },
-            // part shell (#14)
             viewModel(com.ellavia.team.team_action_dialog.TeamSelectionVm::class.java) {
                 com.ellavia.team.team_action_dialog.TeamSelectionVm(
                     menuUseCase = menuUseCaseProvider.get(),
@@ -3008,8 +2983,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 )
             },
             viewModel(com.ellavia.team.assign_shift.TeamCopyShiftVm::class.java) { com.ellavia.team.assign_shift.TeamCopyShiftVm() },
-            // end part shell
-            // part home (#15)
             viewModel(com.ellavia.dialog.failed_request.FailedRequestsVm::class.java) {
                 com.ellavia.dialog.failed_request.FailedRequestsVm()
             },
@@ -3029,8 +3002,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.tasks.post.EmpSearchSharedViewModel::class.java) {
                 com.ellavia.tasks.post.EmpSearchSharedViewModel()
             },
-            // end part home
-            // part inbox (#16)
             viewModel(com.ellavia.inbox.details.AddBuddyVm::class.java) { com.ellavia.inbox.details.AddBuddyVm() },
             viewModel(com.ellavia.inbox.details.AddShortCutVm::class.java) { com.ellavia.inbox.details.AddShortCutVm() },
             viewModel(com.ellavia.inbox.details.SuggestedBuddyVm::class.java) { com.ellavia.inbox.details.SuggestedBuddyVm() },
@@ -3047,10 +3018,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     loaderDelegate = LoaderViewModelDelegateImpl()
                 )
             },
-            // end part inbox
-            // part inbox2 (#16)
-            // end part inbox2
-            // part more (#17)
             viewModel(com.ellavia.more.MoreSharedViewModel::class.java) { com.ellavia.more.MoreSharedViewModel() },
             viewModel(com.ellavia.more.attendance.CheckInStatusVm::class.java) { com.ellavia.more.attendance.CheckInStatusVm() },
             viewModel(com.ellavia.more.request.RequestCommentVm::class.java) { com.ellavia.more.request.RequestCommentVm() },
@@ -3058,8 +3025,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.more.leave.LeaveDetailsVm::class.java) { com.ellavia.more.leave.LeaveDetailsVm() },
             viewModel(com.ellavia.linkedin.BadgeDialogViewModel::class.java) { com.ellavia.linkedin.BadgeDialogViewModel() },
             viewModel(com.ellavia.linkedin.SharedLinkedInAuthVm::class.java) { com.ellavia.linkedin.SharedLinkedInAuthVm() },
-            // end part more
-            // part profile (#18)
             viewModel(com.ellavia.acknowledgement.AckSharedViewModel::class.java) { com.ellavia.acknowledgement.AckSharedViewModel() },
             viewModel(com.ellavia.profile.personal.PersonalVm::class.java) {
                 com.ellavia.profile.personal.PersonalVm(
@@ -3112,8 +3077,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
-            // end part profile
-            // part expense (#19)
             viewModel(com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm::class.java) {
                 com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm()
             },
@@ -3128,14 +3091,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     placeUseCase = placeUseCaseProvider.get()
                 )
             },
-            // end part expense
-            // part investment (#19)
             // the dialogs' shared view model (activity-scoped in the screens)
             viewModel(com.ellavia.investment.propose.InvestmentDialogVm::class.java) {
                 com.ellavia.investment.propose.InvestmentDialogVm()
             },
-            // end part investment
-            // part talent (#20)
             viewModel(com.ellavia.transfer.TransferVm::class.java) {
                 com.ellavia.transfer.TransferVm(
                     transferUseCase = transferUseCaseProvider.get(),
@@ -3160,8 +3119,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     loaderDelegate = LoaderViewModelDelegateImpl()
                 )
             },
-            // end part talent
-            // part goals (#21)
             viewModel(com.ellavia.dialog.overall_ratings.OverAllSharedVm::class.java) {
                 com.ellavia.dialog.overall_ratings.OverAllSharedVm()
             },
@@ -3182,8 +3139,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.performancereview.PerformanceReviewSharedViewModel::class.java) {
                 com.ellavia.performancereview.PerformanceReviewSharedViewModel()
             },
-            // end part goals
-            // part attendance (#22)
             viewModel(com.ellavia.attendance.MarkAttendanceVm::class.java) {
                 com.ellavia.attendance.MarkAttendanceVm(
                     attendanceUseCaseProvider.get(), requestUseCaseProvider.get(), faceRecognitionUseCaseProvider.get(),
@@ -3212,8 +3167,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.locationtracker.ui.detail.TripCompletedViewModel::class.java) {
                 com.ellavia.locationtracker.ui.detail.TripCompletedViewModel()
             },
-            // end part attendance
-            // part requests (#23)
             viewModel(com.ellavia.request.attendance.TimeEntryVm::class.java) {
                 com.ellavia.request.attendance.TimeEntryVm(
                     requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
@@ -3257,7 +3210,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.mineRia.InfoMineRiaVm::class.java) {
                 com.ellavia.mineRia.InfoMineRiaVm(requestUseCaseProvider.get(), tasksUseCaseProvider.get(), DialogViewModelDelegateImpl())
             },
-            // end part requests
             // end feature screens
         )
 
@@ -3498,7 +3450,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.tasks.wishpackage.NewMessageFragment_GeneratedInjector,
         com.ellavia.tasks.wishpackage.WishFragment_GeneratedInjector,
         com.ellavia.tasks.wishpackage.MyWishFragment_GeneratedInjector,
-        // the features wave's screens
+        // the feature screens
         com.ellavia.onduty.AddRequestFragment_GeneratedInjector,
         com.ellavia.onduty.RequestOnDutyFragment_GeneratedInjector,
         com.ellavia.travel.travelRequest.TravelRequestFragment_GeneratedInjector,
@@ -3509,22 +3461,17 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.performancereview.viewscale.RatingScaleDialog_GeneratedInjector,
         com.ellavia.tasks.action.CommentDialog_GeneratedInjector,
         com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector,
-        // part shell (#14)
         com.ellavia.team.TeamsFragment_GeneratedInjector,
         com.ellavia.team.team_action_dialog.TeamActionViewsDialog_GeneratedInjector,
         com.ellavia.team.assign_shift.AssignShiftDialog_GeneratedInjector,
         com.ellavia.team.assign_shift.TeamShiftSuccessDialog_GeneratedInjector,
         com.ellavia.team.attendance_status.AttendanceStatusDialog_GeneratedInjector,
-        // end part shell
-        // part home (#15)
         com.ellavia.tasks.CopyLinkDialog_GeneratedInjector,
         com.ellavia.tasks.post.FeedEndorseDialog_GeneratedInjector,
         com.ellavia.tasks.post.FeedGiveBadgesDialog_GeneratedInjector,
         com.ellavia.tasks.post.FeedGivePointsDialog_GeneratedInjector,
         com.ellavia.tasks.post.FeedPostDialog_GeneratedInjector,
         com.ellavia.tasks.post.PmsInitiativeDialog_GeneratedInjector,
-        // end part home
-        // part inbox (#16)
         com.ellavia.inbox.details.InboxDetailFragmentDialog_GeneratedInjector,
         com.ellavia.inbox.details.ActionRequestDialog_GeneratedInjector,
         com.ellavia.inbox.bulkaction.BulkActionDialog_GeneratedInjector,
@@ -3560,8 +3507,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.checklist.ClearanceFragment_GeneratedInjector,
         com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment_GeneratedInjector,
         com.ellavia.inbox.details.assign_recruiter.AddRecruiterDialog_GeneratedInjector,
-        // end part inbox
-        // part inbox2 (#16)
         com.ellavia.inbox.details.offerletter.OfferLetterFragment_GeneratedInjector,
         com.ellavia.inbox.details.offerletter.LetterCommentDialog_GeneratedInjector,
         com.ellavia.inbox.details.location_approval.InboxLocationApprovalFragmentDialog_GeneratedInjector,
@@ -3575,8 +3520,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.expanse.ExpenseActivityLogsDialog_GeneratedInjector,
         com.ellavia.inbox.details.declareStatutory.DeclareStatutoryFragment_GeneratedInjector,
         com.ellavia.inbox.details.declareStatutory.DeclareStatutoryEditFragment_GeneratedInjector,
-        // end part inbox2
-        // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
         com.ellavia.more.FAQFragment_GeneratedInjector,
         com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment_GeneratedInjector,
@@ -3608,8 +3551,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.more.request.RequestCommentDialog_GeneratedInjector,
         com.ellavia.more.request.RequestWorkFlowDetailDialog_GeneratedInjector,
         com.ellavia.more.request.RequestWorkFormDetailDialog_GeneratedInjector,
-        // end part more
-        // part profile (#18)
         com.ellavia.profile.ProfileFragment_GeneratedInjector,
         com.ellavia.profile.personal.PersonalFragment_GeneratedInjector,
         com.ellavia.profile.personal.ProfilePostDialog_GeneratedInjector,
@@ -3640,8 +3581,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.profession.ProfessionFragment_GeneratedInjector,
         com.ellavia.profile.profession.ProfessionPostDialog_GeneratedInjector,
         com.ellavia.profile.profession.ProfessionFormDialog_GeneratedInjector,
-        // end part profile
-        // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
         com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog_GeneratedInjector,
         com.ellavia.expense.expense.report.CreateReportFragment_GeneratedInjector,
@@ -3662,8 +3601,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.report.MileageFragment_GeneratedInjector,
         com.ellavia.expense.expense.map.MapFragment_GeneratedInjector,
         com.ellavia.expense.expense.inbox.InboxExpenseDetailFragment_GeneratedInjector,
-        // end part expense
-        // part investment (#19)
         com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
         com.ellavia.investment.propose.ExemptionDialog_GeneratedInjector,
         com.ellavia.investment.propose.AddExemptionDialog_GeneratedInjector,
@@ -3671,8 +3608,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.investment.propose.LenderInformationDialog_GeneratedInjector,
         com.ellavia.investment.propose.selection.CitySelectionDialog_GeneratedInjector,
         com.ellavia.investment.propose.AddHRAEntryDialog_GeneratedInjector,
-        // end part investment
-        // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
         com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
         com.ellavia.referral.referral.EmptyReferDialogFragment_GeneratedInjector,
@@ -3702,8 +3637,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.talvovan.budget.TalvoVanBudgetDialog_GeneratedInjector,
         com.ellavia.workplan.ShareWorkPlanRequestFragment_GeneratedInjector,
         com.ellavia.workplan.SharWorkPlanFragment_GeneratedInjector,
-        // end part talent
-        // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
         com.ellavia.feedback.EmptyFeedbackDialogFragment_GeneratedInjector,
         com.ellavia.feedback.survey.SurveyFeedbackFragment_GeneratedInjector,
@@ -3724,16 +3657,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.feedback.interview.OtherFeedbackFragment_GeneratedInjector,
         com.ellavia.feedback.interview.AddSkillsDialog_GeneratedInjector,
         com.ellavia.feedback.interview.SearchSkillsDialog_GeneratedInjector,
-        // end part goals
-        // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
         com.ellavia.attendance.LocationApprovalDialog_GeneratedInjector,
         com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment_GeneratedInjector,
         com.ellavia.timesheet.timeRequest.AddTimeRequestFragment_GeneratedInjector,
         com.ellavia.locationtracker.ui.detail.LocationDetailFragment_GeneratedInjector,
         com.ellavia.locationtracker.ui.mark_attandance.TripsMarkAttendanceFragment_GeneratedInjector,
-        // end part attendance
-        // part requests (#23)
         com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
         com.ellavia.request.reimbursement.RequestReimbursementFragment_GeneratedInjector,
         com.ellavia.request.resignation.RequestResignationFragment_GeneratedInjector,
@@ -3754,7 +3683,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.mineRia.MineRiaInfoDialog_GeneratedInjector,
         com.ellavia.travel.approval.ZalbeNiaBookCardDetails_GeneratedInjector,
         com.ellavia.travel.travelRequest.TravelRequestEditFragment_GeneratedInjector,
-        // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -3861,7 +3789,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectWish() = Unit // WishFragment
         override fun injectMyWish() = Unit // MyWishFragment
 
-        // the features wave's screens: none has injected fields (inject() above serves EssLockDialog,
+        // the feature screens: none has injected fields (inject() above serves EssLockDialog,
         // RestrictedHolidayFragment, OtherReviewsDialog and ReviewRatingDialog)
         override fun injectAddRequestFragment() = Unit // AddRequestFragment
         override fun injectRequestOnDutyFragment() = Unit // RequestOnDutyFragment
@@ -3882,21 +3810,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             inboxFragment.surveyService = surveyServiceProvider.get()
         }
         override fun injectMoreFragment() = Unit // MoreFragment: no injected fields
-        // part shell (#14)
         // the team tab: its survey service
         override fun injectTeamsFragment(teamsFragment: com.ellavia.team.TeamsFragment) {
             teamsFragment.surveyService = surveyServiceProvider.get()
         }
         override fun injectTeamActionViewsDialog() = Unit // the team action sheet: no injected fields
-        // end part shell
-        // part home (#15)
         override fun injectFeedEndorseDialog() = Unit
         override fun injectFeedGiveBadgesDialog() = Unit
         override fun injectFeedGivePointsDialog() = Unit
         override fun injectFeedPostDialog() = Unit
         override fun injectPmsInitiativeDialog() = Unit
-        // end part home
-        // part inbox (#16)
         override fun injectInboxDetailFragmentDialog() = Unit
         override fun injectBulkActionDialog() = Unit
         override fun injectInboxSearchFragment() = Unit
@@ -3911,8 +3834,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectBoardingChecklistFragment() = Unit
         override fun injectClearanceFragment() = Unit
         override fun injectAddRecruiterDialog() = Unit
-        // end part inbox
-        // part inbox2 (#16)
         override fun injectOfferLetterFragment() = Unit
         override fun injectLetterCommentDialog() = Unit
         override fun injectInboxLocationApprovalFragmentDialog() = Unit
@@ -3924,8 +3845,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectRecruiterSearchDialog() = Unit
         override fun injectDeclareStatutoryFragment() = Unit
         override fun injectDeclareStatutoryEditFragment() = Unit
-        // end part inbox2
-        // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment
         override fun injectFaq() = Unit // FAQFragment
         override fun injectMiscellaneousNotificationFragment() = Unit // MiscellaneousNotificationFragment
@@ -3952,8 +3871,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectRequestCommentDialog() = Unit // RequestCommentDialog
         override fun injectRequestWorkFlowDetailDialog() = Unit // RequestWorkFlowDetailDialog
         override fun injectRequestWorkFormDetailDialog() = Unit // RequestWorkFormDetailDialog
-        // end part more
-        // part profile (#18)
         override fun injectProfileFragment(fragment: com.ellavia.profile.ProfileFragment) {
             fragment.configDataService = configDataServiceProvider.get()
         }
@@ -3975,8 +3892,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectFamilyFragment() = Unit
         override fun injectFamilyPostDialog() = Unit
         override fun injectFamilyFormDialog() = Unit
-        // end part profile
-        // part expense (#19)
         override fun injectCreateReportFragment() = Unit
         override fun injectChooseExpenseDialog() = Unit
         override fun injectExpenseFilterDialog() = Unit
@@ -3991,15 +3906,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInboxExpenseFragment() = Unit
         override fun injectMileageFragment() = Unit
         override fun injectMapFragment() = Unit
-        // end part expense
-        // part investment (#19)
         override fun injectExemptionDialog() = Unit
         override fun injectAddExemptionDialog() = Unit
         override fun injectDDBExemptionDialog() = Unit
         override fun injectCitySelectionDialog() = Unit
         override fun injectAddHRAEntryDialog() = Unit
-        // end part investment
-        // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
         override fun injectEmptyReferDialogFragment() = Unit
         override fun injectBonusInfoDialog() = Unit
@@ -4016,8 +3927,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectEditTalvoVanDialog() = Unit
         override fun injectCitiesDialog() = Unit
         override fun injectBudgetDialog() = Unit
-        // end part talent
-        // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment
         override fun injectSurveyFeedbackFragment() = Unit // SurveyFeedbackFragment
         override fun injectCustomRatingDialog() = Unit // CustomRatingDialog
@@ -4029,15 +3938,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInterviewFeedbackFragment() = Unit // InterviewFeedbackFragment
         override fun injectOtherFeedbackFragment() = Unit // OtherFeedbackFragment
         override fun injectSearchSkillsDialog() = Unit // SearchSkillsDialog
-        // end part goals
-        // part attendance (#22)
         override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {
             locationApprovalDialog.locationService = locationServiceProvider.get()
         }
         override fun injectTimeRequestApprovalFragment() = Unit
         override fun injectMarkAttendance() = Unit // TripsMarkAttendanceFragment
-        // end part attendance
-        // part requests (#23)
         override fun injectDialogRequestHelpdeskTicket() = Unit
         override fun injectCityDialog() = Unit
         override fun injectCardDetails() = Unit
@@ -4046,7 +3951,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectMineRiaInfoDialog() = Unit
         override fun injectBookCardDetails() = Unit
         override fun injectEditFragment() = Unit
-        // end part requests
     }
 
     // --- views --------------------------------------------------------------------------------
