@@ -53,8 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity matches the four mappers added below. Each call builds new instances.
         ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // The attendance mapper joins with the attendance part:
-        // result.add(new com.ellavia.attendance.DataBinderMapperImpl());
+        result.add(new com.ellavia.attendance.DataBinderMapperImpl());
         result.add(new com.ellavia.domain.DataBinderMapperImpl());
         result.add(new com.ellavia.essentials.DataBinderMapperImpl());
         return result;
