@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.asset.databinding.DialogActionAssetBindingImpl;
@@ -120,47 +120,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_action_asset_0".equals(tag)) {
                         return new DialogActionAssetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_action_asset is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_action_asset is invalid. Received: ", tag));
                 case 2:
                     if ("layout/fragment_asset_inbox_0".equals(tag)) {
                         return new FragmentAssetInboxBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_asset_inbox is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_asset_inbox is invalid. Received: ", tag));
                 case 3:
                     if ("layout/fragment_request_asset_0".equals(tag)) {
                         return new FragmentRequestAssetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_request_asset is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_request_asset is invalid. Received: ", tag));
                 case 4:
                     if ("layout/item_asset_heading_bold_0".equals(tag)) {
                         return new ItemAssetHeadingBoldBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_asset_heading_bold is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_asset_heading_bold is invalid. Received: ", tag));
                 case 5:
                     if ("layout/item_asset_info_0".equals(tag)) {
                         return new ItemAssetInfoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_asset_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_asset_info is invalid. Received: ", tag));
                 case 6:
                     if ("layout/item_asset_product_0".equals(tag)) {
                         return new ItemAssetProductBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_asset_product is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_asset_product is invalid. Received: ", tag));
                 case 7:
                     if ("layout/item_asset_product_return_0".equals(tag)) {
                         return new ItemAssetProductReturnBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_asset_product_return is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_asset_product_return is invalid. Received: ", tag));
                 case 8:
                     if ("layout/item_asset_return_0".equals(tag)) {
                         return new ItemAssetReturnBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_asset_return is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_asset_return is invalid. Received: ", tag));
                 case 9:
                     if ("layout/item_new_asset_0".equals(tag)) {
                         return new ItemNewAssetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_new_asset is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_new_asset is invalid. Received: ", tag));
             }
         }
         return null;

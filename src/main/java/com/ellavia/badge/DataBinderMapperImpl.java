@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.badge.databinding.DialogBadgeDetailsBindingImpl;
@@ -70,31 +70,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogBadgeDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            a_2.a("The tag for dialog_badge_details is invalid. Received: ", tag));
+                            MapperMessages.join("The tag for dialog_badge_details is invalid. Received: ", tag));
                 } else if (localizedLayoutId == 2) {
                     if ("layout/fragment_badge_rewards_0".equals(tag)) {
                         return new FragmentBadgeRewardsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            a_2.a("The tag for fragment_badge_rewards is invalid. Received: ", tag));
+                            MapperMessages.join("The tag for fragment_badge_rewards is invalid. Received: ", tag));
                 } else if (localizedLayoutId == 3) {
                     if ("layout/item_badge_0".equals(tag)) {
                         return new ItemBadgeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            a_2.a("The tag for item_badge is invalid. Received: ", tag));
+                            MapperMessages.join("The tag for item_badge is invalid. Received: ", tag));
                 } else if (localizedLayoutId == 4) {
                     if ("layout/item_badge_profiles_0".equals(tag)) {
                         return new ItemBadgeProfilesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            a_2.a("The tag for item_badge_profiles is invalid. Received: ", tag));
+                            MapperMessages.join("The tag for item_badge_profiles is invalid. Received: ", tag));
                 } else if (localizedLayoutId == 5) {
                     if ("layout/item_point_0".equals(tag)) {
                         return new ItemPointBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(
-                            a_2.a("The tag for item_point is invalid. Received: ", tag));
+                            MapperMessages.join("The tag for item_point is invalid. Received: ", tag));
                 }
             }
             // Reached only for a local id with no branch. All five ids in the table have one.

@@ -1,7 +1,7 @@
 package com.ellavia.candidateprofile
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
@@ -23,7 +23,7 @@ internal fun <T> CandidateProfileVm.execute(
             // Anything but succeeded true posts errorMsg; with a null viewModel the error is
             // dropped.
             when (succeeded) {
-                true -> a_2.n(this, onSuccess)
+                true -> OutlinedSteps.handSuccessData(this, onSuccess)
                 else -> viewModel?.postMessage(errorMsg)
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.essentials.databinding.AvailabilityDialogBindingImpl;
@@ -223,295 +223,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // For a layout this mapper knows, a wrong tag is an error, not a miss, so it
                     // throws instead of returning null. Only the "_0" tag is accepted; any other
                     // tag on this layout's root view ends up here.
-                    throw new IllegalArgumentException(a_2.a("The tag for availability_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for availability_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_BOTTOMSHEETDIALOGIMAGEOPTION: {
                     if ("layout/bottom_sheet_dialog_image_option_0".equals(tag)) {
                         return new BottomSheetDialogImageOptionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for bottom_sheet_dialog_image_option is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for bottom_sheet_dialog_image_option is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTCHECKBOXITEM: {
                     if ("layout/content_checkbox_item_0".equals(tag)) {
                         return new ContentCheckboxItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_checkbox_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_checkbox_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTCHIPITEM: {
                     if ("layout/content_chip_item_0".equals(tag)) {
                         return new ContentChipItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_chip_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_chip_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTCOMPOFFINFOITEM: {
                     if ("layout/content_comp_off_info_item_0".equals(tag)) {
                         return new ContentCompOffInfoItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_comp_off_info_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_comp_off_info_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTFILEITEM: {
                     if ("layout/content_file_item_0".equals(tag)) {
                         return new ContentFileItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_file_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_file_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTINFOBOTTOMITEM: {
                     if ("layout/content_info_bottom_item_0".equals(tag)) {
                         return new ContentInfoBottomItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_info_bottom_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_info_bottom_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTINFOITEM: {
                     if ("layout/content_info_item_0".equals(tag)) {
                         return new ContentInfoItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_info_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_info_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTINFOTOPITEM: {
                     if ("layout/content_info_top_item_0".equals(tag)) {
                         return new ContentInfoTopItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_info_top_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_info_top_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTINFOTWOITEM: {
                     if ("layout/content_info_two_item_0".equals(tag)) {
                         return new ContentInfoTwoItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_info_two_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_info_two_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTLABELFACEITEM: {
                     if ("layout/content_label_face_item_0".equals(tag)) {
                         return new ContentLabelFaceItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_label_face_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_label_face_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTLABELITEM: {
                     if ("layout/content_label_item_0".equals(tag)) {
                         return new ContentLabelItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_label_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_label_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_CONTENTLABLEITEM: {
                     if ("layout/content_lable_item_0".equals(tag)) {
                         return new ContentLableItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for content_lable_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for content_lable_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DATABINDING: {
                     if ("layout/databinding_0".equals(tag)) {
                         return new DatabindingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for databinding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for databinding is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGREQUESTWORKFLOWDETAIL: {
                     if ("layout/dialog_request_workflow_detail_0".equals(tag)) {
                         return new DialogRequestWorkflowDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_request_workflow_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_request_workflow_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGSCREENEMPTY: {
                     if ("layout/dialog_screen_empty_0".equals(tag)) {
                         return new DialogScreenEmptyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_screen_empty is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_screen_empty is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGSELECTLANGUAGE: {
                     if ("layout/dialog_select_language_0".equals(tag)) {
                         return new DialogSelectLanguageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_select_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_select_language is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DOWNLOADABLEIMAGEVIEWDIALOG: {
                     if ("layout/downloadable_imageview_dialog_0".equals(tag)) {
                         return new DownloadableImageviewDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for downloadable_imageview_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for downloadable_imageview_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FULLIMAGEVIEWDIALOG: {
                     if ("layout/full_imageview_dialog_0".equals(tag)) {
                         return new FullImageviewDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for full_imageview_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for full_imageview_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMBOTTOMPROGRESS: {
                     if ("layout/item_bottom_progress_0".equals(tag)) {
                         return new ItemBottomProgressBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_bottom_progress is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_bottom_progress is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMDAY: {
                     if ("layout/item_day_0".equals(tag)) {
                         return new ItemDayBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_day is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_day is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKAVERAGERATINGVIEW: {
                     if ("layout/item_feedback_average_rating_view_0".equals(tag)) {
                         return new ItemFeedbackAverageRatingViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_average_rating_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_average_rating_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKBOTTOOMVIEW: {
                     if ("layout/item_feedback_bottoom_view_0".equals(tag)) {
                         return new ItemFeedbackBottoomViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_bottoom_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_bottoom_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKBUTTONVIEW: {
                     if ("layout/item_feedback_button_view_0".equals(tag)) {
                         return new ItemFeedbackButtonViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_button_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_button_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKCOMMONGREENTITLE: {
                     if ("layout/item_feedback_common_green_title_0".equals(tag)) {
                         return new ItemFeedbackCommonGreenTitleBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_common_green_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_common_green_title is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKCOMMONINFO: {
                     if ("layout/item_feedback_common_info_0".equals(tag)) {
                         return new ItemFeedbackCommonInfoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_common_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_common_info is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKCOMMONINFOQA: {
                     if ("layout/item_feedback_common_info_qa_0".equals(tag)) {
                         return new ItemFeedbackCommonInfoQaBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_common_info_qa is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_common_info_qa is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKMULTIOPTIONSVIEW: {
                     if ("layout/item_feedback_multioptions_view_0".equals(tag)) {
                         return new ItemFeedbackMultioptionsViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_multioptions_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_multioptions_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKOPTIONVIEW: {
                     if ("layout/item_feedback_option_view_0".equals(tag)) {
                         return new ItemFeedbackOptionViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_option_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_option_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKRATINGSVIEW: {
                     if ("layout/item_feedback_ratings_view_0".equals(tag)) {
                         return new ItemFeedbackRatingsViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_ratings_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_ratings_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKSUBJECTIVESVIEW: {
                     if ("layout/item_feedback_subjectives_view_0".equals(tag)) {
                         return new ItemFeedbackSubjectivesViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_subjectives_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_subjectives_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKTITLEVIEW: {
                     if ("layout/item_feedback_title_view_0".equals(tag)) {
                         return new ItemFeedbackTitleViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_title_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_title_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMFEEDBACKTOPVIEW: {
                     if ("layout/item_feedback_top_view_0".equals(tag)) {
                         return new ItemFeedbackTopViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_feedback_top_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_feedback_top_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMGALLERY: {
                     if ("layout/item_gallery_0".equals(tag)) {
                         return new ItemGalleryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_gallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_gallery is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMIMAGEGALLERY: {
                     if ("layout/item_image_gallery_0".equals(tag)) {
                         return new ItemImageGalleryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_image_gallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_image_gallery is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMLANGUAGE: {
                     if ("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_language is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMSEARCH: {
                     if ("layout/item_search_0".equals(tag)) {
                         return new ItemSearchBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_search is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMSHIMMERDEMO: {
                     if ("layout/item_shimmer_demo_0".equals(tag)) {
                         return new ItemShimmerDemoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_shimmer_demo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_shimmer_demo is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMWORKFLOWDETAIL: {
                     if ("layout/item_workflow_detail_0".equals(tag)) {
                         return new ItemWorkflowDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_workflow_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_workflow_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_SHIMMERFEEDS: {
                     if ("layout/shimmer_feeds_0".equals(tag)) {
                         return new ShimmerFeedsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for shimmer_feeds is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for shimmer_feeds is invalid. Received: ", tag));
                 }
                 case  LAYOUT_SHIMMERINBOXLISTITEM: {
                     if ("layout/shimmer_inbox_list_item_0".equals(tag)) {
                         return new ShimmerInboxListItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for shimmer_inbox_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for shimmer_inbox_list_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_SHIMMERPROFILEDETAIL: {
                     if ("layout/shimmer_profile_detail_0".equals(tag)) {
                         return new ShimmerProfileDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for shimmer_profile_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for shimmer_profile_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_SHIMMERREQUESTDETAIL: {
                     if ("layout/shimmer_request_detail_0".equals(tag)) {
                         return new ShimmerRequestDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for shimmer_request_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for shimmer_request_detail is invalid. Received: ", tag));
                 }
                 case  LAYOUT_SHIMMERREQUESTDETAILWITHHEADER: {
                     if ("layout/shimmer_request_detail_with_header_0".equals(tag)) {
                         return new ShimmerRequestDetailWithHeaderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for shimmer_request_detail_with_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for shimmer_request_detail_with_header is invalid. Received: ", tag));
                 }
                 case  LAYOUT_VIEWESSLOCK: {
                     if ("layout/view_ess_lock_0".equals(tag)) {
                         return new ViewEssLockBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for view_ess_lock is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for view_ess_lock is invalid. Received: ", tag));
                 }
                 case  LAYOUT_VIEWEXPANDCOLLAPSEDIALOG: {
                     if ("layout/view_expand_collapse_dialog_0".equals(tag)) {
                         return new ViewExpandCollapseDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for view_expand_collapse_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for view_expand_collapse_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_VIEWFACEINFO: {
                     if ("layout/view_face_info_0".equals(tag)) {
                         return new ViewFaceInfoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for view_face_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for view_face_info is invalid. Received: ", tag));
                 }
                 case  LAYOUT_VIEWFULLSCREENDIALOG: {
                     if ("layout/view_full_screen_dialog_0".equals(tag)) {
                         return new ViewFullScreenDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for view_full_screen_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for view_full_screen_dialog is invalid. Received: ", tag));
                 }
                 case  LAYOUT_VIEWPROGRESS: {
                     if ("layout/view_progress_0".equals(tag)) {
                         return new ViewProgressBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for view_progress is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for view_progress is invalid. Received: ", tag));
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.feedback.databinding.CandidateSkillsItemBindingImpl;
 import com.ellavia.feedback.databinding.EmpItemBindingImpl;
@@ -98,67 +98,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/candidate_skills_item_0".equals(tag)) {
             return new CandidateSkillsItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for candidate_skills_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for candidate_skills_item is invalid. Received: ", tag));
         }
         case  LAYOUT_EMPITEM: {
           if ("layout/emp_item_0".equals(tag)) {
             return new EmpItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for emp_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for emp_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENT360FEEDBACK: {
           if ("layout/fragment_360_feedback_0".equals(tag)) {
             return new Fragment360FeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_360_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_360_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINTERVIEWFEEDBACK: {
           if ("layout/fragment_interview_feedback_0".equals(tag)) {
             return new FragmentInterviewFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_interview_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_interview_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSURVEYFEEDBACK: {
           if ("layout/fragment_survey_feedback_0".equals(tag)) {
             return new FragmentSurveyFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_survey_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_survey_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSKILLSSEARCH: {
           if ("layout/item_skills_search_0".equals(tag)) {
             return new ItemSkillsSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_skills_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_skills_search is invalid. Received: ", tag));
         }
         case  LAYOUT_OTHERFEEDBACK: {
           if ("layout/other_feedback_0".equals(tag)) {
             return new OtherFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for other_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for other_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_OTHERFEEDBACKFRAGMENT: {
           if ("layout/other_feedback_fragment_0".equals(tag)) {
             return new OtherFeedbackFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for other_feedback_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for other_feedback_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCHSKILLS: {
           if ("layout/search_skills_0".equals(tag)) {
             return new SearchSkillsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for search_skills is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for search_skills is invalid. Received: ", tag));
         }
         case  LAYOUT_SKILLADDDIALOG: {
           if ("layout/skill_add_dialog_0".equals(tag)) {
             return new SkillAddDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for skill_add_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for skill_add_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_SURVEYFEEDBACKBOTTOMVIEW: {
           if ("layout/survey_feedback_bottom_view_0".equals(tag)) {
             return new SurveyFeedbackBottomViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for survey_feedback_bottom_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for survey_feedback_bottom_view is invalid. Received: ", tag));
         }
       }
     }

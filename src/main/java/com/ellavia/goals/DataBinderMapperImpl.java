@@ -175,169 +175,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_dialog_custom_filter_0".equals(tag)) {
             return new BottomDialogCustomFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for bottom_dialog_custom_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for bottom_dialog_custom_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_CREATEGOALOPTIONSHEET: {
           if ("layout/create_goal_option_sheet_0".equals(tag)) {
             return new CreateGoalOptionSheetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for create_goal_option_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for create_goal_option_sheet is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGGOALSEMPTY: {
           if ("layout/dialog_goals_empty_0".equals(tag)) {
             return new DialogGoalsEmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_goals_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_goals_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCREATEGOAL: {
           if ("layout/fragment_create_goal_0".equals(tag)) {
             return new FragmentCreateGoalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_create_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_create_goal is invalid. Received: ", tag));
         }
         case  LAYOUT_GOALBOTTOMVIEW: {
           if ("layout/goal_bottom_view_0".equals(tag)) {
             return new GoalBottomViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for goal_bottom_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for goal_bottom_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCOMPETENCYTEMPLATE: {
           if ("layout/item_competency_template_0".equals(tag)) {
             return new ItemCompetencyTemplateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_competency_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_competency_template is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCUSTOMFILTER: {
           if ("layout/item_custom_filter_0".equals(tag)) {
             return new ItemCustomFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_custom_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_custom_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCUSTOMRATING: {
           if ("layout/item_custom_rating_0".equals(tag)) {
             return new ItemCustomRatingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_custom_rating is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_custom_rating is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCUSTOMTARGET: {
           if ("layout/item_custom_target_0".equals(tag)) {
             return new ItemCustomTargetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_custom_target is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_custom_target is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEDITABLECOMPETENCY: {
           if ("layout/item_editable_competency_0".equals(tag)) {
             return new ItemEditableCompetencyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_editable_competency is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_editable_competency is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEDITABLEKRA: {
           if ("layout/item_editable_kra_0".equals(tag)) {
             return new ItemEditableKraBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_editable_kra is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_editable_kra is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEDITABLEKRAINFO: {
           if ("layout/item_editable_kra_info_0".equals(tag)) {
             return new ItemEditableKraInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_editable_kra_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_editable_kra_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGOALFEEBACKTEMPLATETOPCURVE: {
           if ("layout/item_goal_feeback_template_top_curve_0".equals(tag)) {
             return new ItemGoalFeebackTemplateTopCurveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_goal_feeback_template_top_curve is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_goal_feeback_template_top_curve is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGOALFEEDBACKTEMPLATEBOTTOMCURVE: {
           if ("layout/item_goal_feedback_template_bottom_curve_0".equals(tag)) {
             return new ItemGoalFeedbackTemplateBottomCurveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_goal_feedback_template_bottom_curve is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_goal_feedback_template_bottom_curve is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGOALFEEDBACKTEMPLATEDETAILS: {
           if ("layout/item_goal_feedback_template_details_0".equals(tag)) {
             return new ItemGoalFeedbackTemplateDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_goal_feedback_template_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_goal_feedback_template_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGOALFEEDBACKTEMPLATEDIVIDER: {
           if ("layout/item_goal_feedback_template_divider_0".equals(tag)) {
             return new ItemGoalFeedbackTemplateDividerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_goal_feedback_template_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_goal_feedback_template_divider is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGOALFEEDBACKTEMPLATETITLE: {
           if ("layout/item_goal_feedback_template_title_0".equals(tag)) {
             return new ItemGoalFeedbackTemplateTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_goal_feedback_template_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_goal_feedback_template_title is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMKRAINFOTEMPLATE: {
           if ("layout/item_kra_info_template_0".equals(tag)) {
             return new ItemKraInfoTemplateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_kra_info_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_kra_info_template is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMKRATEMPLATE: {
           if ("layout/item_kra_template_0".equals(tag)) {
             return new ItemKraTemplateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_kra_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_kra_template is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMNEWKPI: {
           if ("layout/item_new_kpi_0".equals(tag)) {
             return new ItemNewKpiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_new_kpi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_new_kpi is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEARCHCOMPETENCY: {
           if ("layout/item_search_competency_0".equals(tag)) {
             return new ItemSearchCompetencyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_search_competency is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_search_competency is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEARCHRECOMMENDEDTEMPLATE: {
           if ("layout/item_search_recommended_template_0".equals(tag)) {
             return new ItemSearchRecommendedTemplateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_search_recommended_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_search_recommended_template is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEARCHTEMPLATE: {
           if ("layout/item_search_template_0".equals(tag)) {
             return new ItemSearchTemplateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_search_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_search_template is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGCREATENEWGOAL: {
           if ("layout/view_dialog_create_new_goal_0".equals(tag)) {
             return new ViewDialogCreateNewGoalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_create_new_goal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_create_new_goal is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGCUSTOMIZETARGET: {
           if ("layout/view_dialog_customize_target_0".equals(tag)) {
             return new ViewDialogCustomizeTargetBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_customize_target is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_customize_target is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGGOALTEMPLATES: {
           if ("layout/view_dialog_goal_templates_0".equals(tag)) {
             return new ViewDialogGoalTemplatesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_goal_templates is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_goal_templates is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGRECOMMENDEDTEMPLATESEARCH: {
           if ("layout/view_dialog_recommended_template_search_0".equals(tag)) {
             return new ViewDialogRecommendedTemplateSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_recommended_template_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_recommended_template_search is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGTEMPLATESEARCH: {
           if ("layout/view_dialog_template_search_0".equals(tag)) {
             return new ViewDialogTemplateSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_template_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_template_search is invalid. Received: ", tag));
         }
       }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.helpdesk.databinding.DialogHelpdeskEmptyBindingImpl;
@@ -139,77 +139,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_helpdesk_empty_0".equals(tag)) {
                         return new DialogHelpdeskEmptyBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_helpdesk_empty is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_helpdesk_empty is invalid. Received: ", tag));
                 case 2:
                     if ("layout/dialog_request_helpdesk_0".equals(tag)) {
                         return new DialogRequestHelpdeskBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_request_helpdesk is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_request_helpdesk is invalid. Received: ", tag));
                 case 3:
                     if ("layout/dialog_update_helpdesk_ticket_0".equals(tag)) {
                         return new DialogUpdateHelpdeskTicketBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_update_helpdesk_ticket is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_update_helpdesk_ticket is invalid. Received: ", tag));
                 case 4:
                     if ("layout/dropdown_bottom_sheet_dialog_helpdesk_0".equals(tag)) {
                         return new DropdownBottomSheetDialogHelpdeskBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dropdown_bottom_sheet_dialog_helpdesk is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dropdown_bottom_sheet_dialog_helpdesk is invalid. Received: ", tag));
                 case 5:
                     if ("layout/fragment_delegate_search_0".equals(tag)) {
                         return new FragmentDelegateSearchBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_delegate_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_delegate_search is invalid. Received: ", tag));
                 case 6:
                     if ("layout/fragment_helpdesk_chat_0".equals(tag)) {
                         return new FragmentHelpdeskChatBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_helpdesk_chat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_helpdesk_chat is invalid. Received: ", tag));
                 case 7:
                     if ("layout/fragment_helpdesk_detail_0".equals(tag)) {
                         return new FragmentHelpdeskDetailBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_helpdesk_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_helpdesk_detail is invalid. Received: ", tag));
                 case 8:
                     if ("layout/fragment_helpdesk_workflow_0".equals(tag)) {
                         return new FragmentHelpdeskWorkflowBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_helpdesk_workflow is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_helpdesk_workflow is invalid. Received: ", tag));
                 case 9:
                     if ("layout/inbox_helpdesk_bottom_view_0".equals(tag)) {
                         return new InboxHelpdeskBottomViewBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for inbox_helpdesk_bottom_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for inbox_helpdesk_bottom_view is invalid. Received: ", tag));
                 case 10:
                     if ("layout/item_delegate_search_0".equals(tag)) {
                         return new ItemDelegateSearchBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_delegate_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_delegate_search is invalid. Received: ", tag));
                 case 11:
                     if ("layout/item_helpdesk_chat_0".equals(tag)) {
                         return new ItemHelpdeskChatBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_helpdesk_chat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_helpdesk_chat is invalid. Received: ", tag));
                 case 12:
                     if ("layout/item_helpdesk_chat_header_0".equals(tag)) {
                         return new ItemHelpdeskChatHeaderBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_helpdesk_chat_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_helpdesk_chat_header is invalid. Received: ", tag));
                 case 13:
                     if ("layout/item_helpdesk_dropdown_0".equals(tag)) {
                         return new ItemHelpdeskDropdownBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_helpdesk_dropdown is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_helpdesk_dropdown is invalid. Received: ", tag));
                 case 14:
                     if ("layout/item_helpdesk_dropdown_title_0".equals(tag)) {
                         return new ItemHelpdeskDropdownTitleBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_helpdesk_dropdown_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_helpdesk_dropdown_title is invalid. Received: ", tag));
                 case 15:
                     if ("layout/view_dialog_reopen_comment_0".equals(tag)) {
                         return new ViewDialogReopenCommentBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for view_dialog_reopen_comment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_reopen_comment is invalid. Received: ", tag));
             }
         }
         return null;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.hpl.databinding.HplBannerDialogBindingImpl;
@@ -69,55 +69,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/hpl_banner_dialog_0".equals(tag)) {
             return new HplBannerDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for hpl_banner_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for hpl_banner_dialog is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/hpl_dialog_0".equals(tag)) {
             return new HplDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for hpl_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for hpl_dialog is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/hpl_empty_dialog_0".equals(tag)) {
             return new HplEmptyDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for hpl_empty_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for hpl_empty_dialog is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/hpl_result_dialog_0".equals(tag)) {
             return new HplResultDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for hpl_result_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for hpl_result_dialog is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/item_bet_confirmed_0".equals(tag)) {
             return new ItemBetConfirmedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_bet_confirmed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_bet_confirmed is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/item_loose_0".equals(tag)) {
             return new ItemLooseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_loose is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_loose is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/item_t_twnty_0".equals(tag)) {
             return new ItemTTwntyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_t_twnty is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_t_twnty is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/item_team_prediction_0".equals(tag)) {
             return new ItemTeamPredictionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_team_prediction is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_team_prediction is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/item_win_0".equals(tag)) {
             return new ItemWinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_win is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_win is invalid. Received: ", tag));
         }
       }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.investment.databinding.CitySelectionDialogBindingImpl;
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/city_selection_dialog_0".equals(tag)) {
                         return new CitySelectionDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for city_selection_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for city_selection_dialog is invalid. Received: ", tag));
                 }
                 case LAYOUT_DIALOG80GGA: {
                     // The tag keeps the resource name as written, underscores included, so the
@@ -197,193 +197,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_80_g_g_a_0".equals(tag)) {
                         return new Dialog80GGABindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_80_g_g_a is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_80_g_g_a is invalid. Received: ", tag));
                 }
                 case LAYOUT_DIALOG80DDBEXCEMPTION: {
                     if ("layout/dialog_80ddb_excemption_0".equals(tag)) {
                         return new Dialog80ddbExcemptionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_80ddb_excemption is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_80ddb_excemption is invalid. Received: ", tag));
                 }
                 case LAYOUT_DIALOGADDHRAENTRY: {
                     if ("layout/dialog_add_hra_entry_0".equals(tag)) {
                         return new DialogAddHraEntryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_add_hra_entry is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_add_hra_entry is invalid. Received: ", tag));
                 }
                 case LAYOUT_DIALOGEXEMPTION: {
                     if ("layout/dialog_exemption_0".equals(tag)) {
                         return new DialogExemptionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_exemption is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_exemption is invalid. Received: ", tag));
                 }
                 case LAYOUT_DIALOGLENDERINFORMATIONS: {
                     if ("layout/dialog_lender_informations_0".equals(tag)) {
                         return new DialogLenderInformationsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for dialog_lender_informations is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_lender_informations is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTPROPOSEINVESTMENTNEW: {
                     if ("layout/fragment_propose_investment_new_0".equals(tag)) {
                         return new FragmentProposeInvestmentNewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_propose_investment_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_propose_investment_new is invalid. Received: ", tag));
                 }
                 case LAYOUT_HRAENTRYITEM: {
                     if ("layout/hra_entry_item_0".equals(tag)) {
                         return new HraEntryItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for hra_entry_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for hra_entry_item is invalid. Received: ", tag));
                 }
                 case LAYOUT_HRONEINVESTMENTHEADER: {
                     if ("layout/ellavia_investment_header_0".equals(tag)) {
                         return new EllaviaInvestmentHeaderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for ellavia_investment_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for ellavia_investment_header is invalid. Received: ", tag));
                 }
                 case LAYOUT_HRONEINVESTMENTSELECTIONVIEW: {
                     if ("layout/ellavia_investment_selectionview_0".equals(tag)) {
                         return new EllaviaInvestmentSelectionviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for ellavia_investment_selectionview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for ellavia_investment_selectionview is invalid. Received: ", tag));
                 }
                 case LAYOUT_HRONEINVESTMENTSTEP2RENT80GG: {
                     if ("layout/ellavia_investment_step2_rent_80gg_0".equals(tag)) {
                         return new EllaviaInvestmentStep2Rent80ggBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for ellavia_investment_step2_rent_80gg is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for ellavia_investment_step2_rent_80gg is invalid. Received: ", tag));
                 }
                 case LAYOUT_HRONEINVESTMENTSTEP2SELECTIONVIEW: {
                     if ("layout/ellavia_investment_step2_selection_view_0".equals(tag)) {
                         return new EllaviaInvestmentStep2SelectionViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for ellavia_investment_step2_selection_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for ellavia_investment_step2_selection_view is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEM80DDBINVESTMENTVIEW: {
                     if ("layout/item_80ddb_investment_view_0".equals(tag)) {
                         return new Item80ddbInvestmentViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_80ddb_investment_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_80ddb_investment_view is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEM80GGAINVESTMENTVIEW: {
                     if ("layout/item_80gga_investment_view_0".equals(tag)) {
                         return new Item80ggaInvestmentViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_80gga_investment_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_80gga_investment_view is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMCITIES: {
                     if ("layout/item_cities_0".equals(tag)) {
                         return new ItemCitiesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_cities is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_cities is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMEXCEMPTIONFORM: {
                     if ("layout/item_excemption_form_0".equals(tag)) {
                         return new ItemExcemptionFormBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_excemption_form is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_excemption_form is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMINVESTEXEMPTION: {
                     if ("layout/item_invest_exemption_0".equals(tag)) {
                         return new ItemInvestExemptionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_invest_exemption is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_invest_exemption is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMINVESTMENTCHECKBOXLAYOUT: {
                     if ("layout/item_investment_checkbox_layout_0".equals(tag)) {
                         return new ItemInvestmentCheckboxLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_investment_checkbox_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_investment_checkbox_layout is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMINVESTMENTHRA80GGMAIN: {
                     if ("layout/item_investment_hra_80gg_main_0".equals(tag)) {
                         return new ItemInvestmentHra80ggMainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_investment_hra_80gg_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_investment_hra_80gg_main is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMINVESTMENTRADIOGROUPLAYOUT: {
                     if ("layout/item_investment_radiogroup_layout_0".equals(tag)) {
                         return new ItemInvestmentRadiogroupLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_investment_radiogroup_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_investment_radiogroup_layout is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMLAYOUTSEPARATOR: {
                     if ("layout/item_layout_separator_0".equals(tag)) {
                         return new ItemLayoutSeparatorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_layout_separator is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_layout_separator is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMLENDERSVIEW: {
                     if ("layout/item_lenders_view_0".equals(tag)) {
                         return new ItemLendersViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_lenders_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_lenders_view is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMLINESEPARATOR: {
                     if ("layout/item_line_separator_0".equals(tag)) {
                         return new ItemLineSeparatorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_line_separator is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_line_separator is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMPREMIUMLIFEINSURANCEPOLICY: {
                     if ("layout/item_premium_life_insurance_policy_0".equals(tag)) {
                         return new ItemPremiumLifeInsurancePolicyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_premium_life_insurance_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_premium_life_insurance_policy is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMRENT80GG: {
                     if ("layout/item_rent_80gg_0".equals(tag)) {
                         return new ItemRent80ggBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_rent_80gg is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_rent_80gg is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSECTIONHEADERLAYOUT: {
                     if ("layout/item_section_header_layout_0".equals(tag)) {
                         return new ItemSectionHeaderLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_section_header_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_section_header_layout is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSELECTEDINVESTMENTVIEW: {
                     if ("layout/item_selected_investment_view_0".equals(tag)) {
                         return new ItemSelectedInvestmentViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_selected_investment_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_selected_investment_view is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSTEP2HRAVIEW: {
                     if ("layout/item_step2_hra_view_0".equals(tag)) {
                         return new ItemStep2HraViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_step2_hra_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_step2_hra_view is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSUBTITLELAYOUT: {
                     if ("layout/item_subtitle_layout_0".equals(tag)) {
                         return new ItemSubtitleLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_subtitle_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_subtitle_layout is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMTITLELAYOUT: {
                     if ("layout/item_title_layout_0".equals(tag)) {
                         return new ItemTitleLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_title_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_title_layout is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSHRA: {
                     if ("layout/items_hra_0".equals(tag)) {
                         return new ItemsHraBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for items_hra is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for items_hra is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSLENDERSITEM: {
                     if ("layout/items_lenders_item_0".equals(tag)) {
                         return new ItemsLendersItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for items_lenders_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for items_lenders_item is invalid. Received: ", tag));
                 }
                 case LAYOUT_ITEMSPOLICY: {
                     if ("layout/items_policy_0".equals(tag)) {
                         return new ItemsPolicyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for items_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for items_policy is invalid. Received: ", tag));
                 }
             }
         }

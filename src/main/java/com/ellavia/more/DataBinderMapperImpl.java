@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.more.databinding.AssetsImageLayoutBindingImpl;
@@ -363,355 +363,355 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message includes the received tag, so the value that failed the match shows up in
           // the exception.
-          throw new IllegalArgumentException(a_2.a("The tag for assets_image_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for assets_image_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMDIALOGCHECKINSTATUS: {
           if ("layout/bottom_dialog_check_in_status_0".equals(tag)) {
             return new BottomDialogCheckInStatusBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for bottom_dialog_check_in_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for bottom_dialog_check_in_status is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMDIALOGINITIATIVECOMPLETE: {
           if ("layout/bottom_dialog_initiative_complete_0".equals(tag)) {
             return new BottomDialogInitiativeCompleteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for bottom_dialog_initiative_complete is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for bottom_dialog_initiative_complete is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMDIALOGLEAVEDETAILS: {
           if ("layout/bottom_dialog_leave_details_0".equals(tag)) {
             return new BottomDialogLeaveDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for bottom_dialog_leave_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for bottom_dialog_leave_details is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMDIALOGVIEWFEEDBACK: {
           if ("layout/bottom_dialog_view_feedback_0".equals(tag)) {
             return new BottomDialogViewFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for bottom_dialog_view_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for bottom_dialog_view_feedback is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETCTCPASSWORDDIALOG: {
           if ("layout/bottom_sheet_ctc_password_dialog_0".equals(tag)) {
             return new BottomSheetCtcPasswordDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for bottom_sheet_ctc_password_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for bottom_sheet_ctc_password_dialog is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGDOANATELEAVE: {
           if ("layout/dialog_doanate_leave_0".equals(tag)) {
             return new DialogDoanateLeaveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_doanate_leave is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_doanate_leave is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGREQUESTREMINDER: {
           if ("layout/dialog_request_reminder_0".equals(tag)) {
             return new DialogRequestReminderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_request_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_request_reminder is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTASSETS: {
           if ("layout/fragment_assets_0".equals(tag)) {
             return new FragmentAssetsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_assets is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_assets is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTATTENDANCE: {
           if ("layout/fragment_attendance_0".equals(tag)) {
             return new FragmentAttendanceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_attendance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_attendance is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBREAKUPDETAILS: {
           if ("layout/fragment_breakup_details_0".equals(tag)) {
             return new FragmentBreakupDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_breakup_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_breakup_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFAQ: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new FragmentFaqBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_faq is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_faq is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGEOLOCATION: {
           if ("layout/fragment_geo_location_0".equals(tag)) {
             return new FragmentGeoLocationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_geo_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_geo_location is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGOALINITIATIVE: {
           if ("layout/fragment_goal_initiative_0".equals(tag)) {
             return new FragmentGoalInitiativeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_goal_initiative is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_goal_initiative is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOLIDAYCALENDER: {
           if ("layout/fragment_holiday_calender_0".equals(tag)) {
             return new FragmentHolidayCalenderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_holiday_calender is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_holiday_calender is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTJOBOPENING: {
           if ("layout/fragment_talvovan_0".equals(tag)) {
             return new FragmentTalvovanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_talvovan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_talvovan is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLEAVEBALANCE: {
           if ("layout/fragment_leave_balance_0".equals(tag)) {
             return new FragmentLeaveBalanceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_leave_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_leave_balance is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLETTER: {
           if ("layout/fragment_letter_0".equals(tag)) {
             return new FragmentLetterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_letter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_letter is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMISCELLANEOUSNOTIFICATION: {
           if ("layout/fragment_miscellaneous_notification_0".equals(tag)) {
             return new FragmentMiscellaneousNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_miscellaneous_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_miscellaneous_notification is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_more is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMOREREQUEST: {
           if ("layout/fragment_more_request_0".equals(tag)) {
             return new FragmentMoreRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_more_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_more_request is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOFFERS: {
           if ("layout/fragment_offers_0".equals(tag)) {
             return new FragmentOffersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_offers is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_offers is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPAYSLIP: {
           if ("layout/fragment_payslip_0".equals(tag)) {
             return new FragmentPayslipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_payslip is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_payslip is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREQUESTFILTERS: {
           if ("layout/fragment_request_filters_0".equals(tag)) {
             return new FragmentRequestFiltersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_request_filters is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_request_filters is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREQUESTWORKFLOW: {
           if ("layout/fragment_request_workflow_0".equals(tag)) {
             return new FragmentRequestWorkflowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_request_workflow is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_request_workflow is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSALARYSTRUCTURE: {
           if ("layout/fragment_salary_structure_0".equals(tag)) {
             return new FragmentSalaryStructureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_salary_structure is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_salary_structure is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTICKETS: {
           if ("layout/fragment_tickets_0".equals(tag)) {
             return new FragmentTicketsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_tickets is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_tickets is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMACTIVITYLOG: {
           if ("layout/item_activity_log_0".equals(tag)) {
             return new ItemActivityLogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_activity_log is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_activity_log is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCECLOCKINGHEADER: {
           if ("layout/item_attendance_clocking_header_0".equals(tag)) {
             return new ItemAttendanceClockingHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_clocking_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_clocking_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCECLOCKINGTIME: {
           if ("layout/item_attendance_clocking_time_0".equals(tag)) {
             return new ItemAttendanceClockingTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_clocking_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_clocking_time is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCEHEADER: {
           if ("layout/item_attendance_header_0".equals(tag)) {
             return new ItemAttendanceHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCELEGEND: {
           if ("layout/item_attendance_legend_0".equals(tag)) {
             return new ItemAttendanceLegendBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_legend is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_legend is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCESHIFT: {
           if ("layout/item_attendance_shift_0".equals(tag)) {
             return new ItemAttendanceShiftBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_shift is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_shift is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCESHIFTHEADER: {
           if ("layout/item_attendance_shift_header_0".equals(tag)) {
             return new ItemAttendanceShiftHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_shift_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_shift_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMATTENDANCESTATUS: {
           if ("layout/item_attendance_status_0".equals(tag)) {
             return new ItemAttendanceStatusBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_attendance_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_attendance_status is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMBREAKUPDETAILS: {
           if ("layout/item_breakup_details_0".equals(tag)) {
             return new ItemBreakupDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_breakup_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_breakup_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCOMPETENCY: {
           if ("layout/item_competency_0".equals(tag)) {
             return new ItemCompetencyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_competency is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_competency is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDIVIDER: {
           if ("layout/item_divider_0".equals(tag)) {
             return new ItemDividerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_divider is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGEOLOCATION: {
           if ("layout/item_geo_location_0".equals(tag)) {
             return new ItemGeoLocationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_geo_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_geo_location is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHOLIDAYENTITLED: {
           if ("layout/item_holiday_entitled_0".equals(tag)) {
             return new ItemHolidayEntitledBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_holiday_entitled is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_holiday_entitled is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHOLIDAYHEADER: {
           if ("layout/item_holiday_header_0".equals(tag)) {
             return new ItemHolidayHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_holiday_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_holiday_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHOLIDAYINFO: {
           if ("layout/item_holiday_info_0".equals(tag)) {
             return new ItemHolidayInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_holiday_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_holiday_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHOLIDAYNOTE: {
           if ("layout/item_holiday_note_0".equals(tag)) {
             return new ItemHolidayNoteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_holiday_note is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_holiday_note is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINITIATIVE: {
           if ("layout/item_initiative_0".equals(tag)) {
             return new ItemInitiativeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_initiative is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_initiative is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINITIATIVECOMMENT: {
           if ("layout/item_initiative_comment_0".equals(tag)) {
             return new ItemInitiativeCommentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_initiative_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_initiative_comment is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMKRA: {
           if ("layout/item_kra_0".equals(tag)) {
             return new ItemKraBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_kra is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_kra is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLEAVEBALANCE: {
           if ("layout/item_leave_balance_0".equals(tag)) {
             return new ItemLeaveBalanceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_leave_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_leave_balance is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLEAVEDETAILS: {
           if ("layout/item_leave_details_0".equals(tag)) {
             return new ItemLeaveDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_leave_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_leave_details is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLETTERHEADER: {
           if ("layout/item_letter_header_0".equals(tag)) {
             return new ItemLetterHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_letter_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_letter_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLETTERLIST: {
           if ("layout/item_letter_list_0".equals(tag)) {
             return new ItemLetterListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_letter_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_letter_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMORE: {
           if ("layout/item_more_0".equals(tag)) {
             return new ItemMoreBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_more is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOFFERS: {
           if ("layout/item_offers_0".equals(tag)) {
             return new ItemOffersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_offers is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_offers is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOFFERSCOMINGSOON: {
           if ("layout/item_offers_coming_soon_0".equals(tag)) {
             return new ItemOffersComingSoonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_offers_coming_soon is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_offers_coming_soon is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYSLIPHEADER: {
           if ("layout/item_payslip_header_0".equals(tag)) {
             return new ItemPayslipHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_payslip_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_payslip_header is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYSLIPLIST: {
           if ("layout/item_payslip_list_0".equals(tag)) {
             return new ItemPayslipListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_payslip_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_payslip_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMREQUEST: {
           if ("layout/item_request_0".equals(tag)) {
             return new ItemRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_request is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMREQUESTWORKFLOW: {
           if ("layout/item_request_workflow_0".equals(tag)) {
             return new ItemRequestWorkflowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_request_workflow is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_request_workflow is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEEKBARDIVIDER: {
           if ("layout/item_seekbar_divider_0".equals(tag)) {
             return new ItemSeekbarDividerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_seekbar_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_seekbar_divider is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTICKET: {
           if ("layout/item_ticket_0".equals(tag)) {
             return new ItemTicketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_ticket is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_ticket is invalid. Received: ", tag));
         }
         // sollevex (code 60) and fragment_talvovan (code 16) are separate layouts, each with
         // its own tag and binding class.
@@ -719,67 +719,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/sollevex_0".equals(tag)) {
             return new TalvoVanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for sollevex is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for sollevex is invalid. Received: ", tag));
         }
         case  LAYOUT_KRAINFOLAYOUT: {
           if ("layout/kra_info_layout_0".equals(tag)) {
             return new KraInfoLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for kra_info_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for kra_info_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_MYASSETS: {
           if ("layout/my_assets_0".equals(tag)) {
             return new MyAssetsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for my_assets is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for my_assets is invalid. Received: ", tag));
         }
         case  LAYOUT_TICKETREQUESTFILTERS: {
           if ("layout/ticket_request_filters_0".equals(tag)) {
             return new TicketRequestFiltersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for ticket_request_filters is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for ticket_request_filters is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGACTIVITYLOGS: {
           if ("layout/view_dialog_activity_logs_0".equals(tag)) {
             return new ViewDialogActivityLogsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_activity_logs is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_activity_logs is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGATTENDENCEDETAILS: {
           if ("layout/view_dialog_attendence_details_0".equals(tag)) {
             return new ViewDialogAttendenceDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_attendence_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_attendence_details is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGCREATEINITIATIVE: {
           if ("layout/view_dialog_create_initiative_0".equals(tag)) {
             return new ViewDialogCreateInitiativeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_create_initiative is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_create_initiative is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGEMPSEARCH: {
           if ("layout/view_dialog_emp_search_0".equals(tag)) {
             return new ViewDialogEmpSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_emp_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_emp_search is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGFILTERINITIATIVE: {
           if ("layout/view_dialog_filter_initiative_0".equals(tag)) {
             return new ViewDialogFilterInitiativeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_filter_initiative is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_filter_initiative is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGINITIATIVECOMMENT: {
           if ("layout/view_dialog_initiative_comment_0".equals(tag)) {
             return new ViewDialogInitiativeCommentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_initiative_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_initiative_comment is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWDIALOGREQUESTFEEDBACK: {
           if ("layout/view_dialog_request_feedback_0".equals(tag)) {
             return new ViewDialogRequestFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_dialog_request_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for view_dialog_request_feedback is invalid. Received: ", tag));
         }
         // This is the last case. A code added above 71 needs a case here as well, or a view of
         // that layout gets null back.
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/workflow_rh_form_detail_0".equals(tag)) {
             return new WorkflowRhFormDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for workflow_rh_form_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for workflow_rh_form_detail is invalid. Received: ", tag));
         }
       }
     }

@@ -23,7 +23,7 @@ public class AddRequestFragmentArgs implements NavArgs {
       throw new IllegalArgumentException("Required argument \"empId\" is missing and does not have an android:defaultValue");
     }
     // stores "empId" and checks that "updateItem" is present
-    if (com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("empId"), __result.arguments, "empId",
+    if (com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("empId"), __result.arguments, "empId",
         bundle, "updateItem")) {
       boolean updateItem;
       updateItem = bundle.getBoolean("updateItem");

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.onduty.databinding.FragmentAddRequestBindingImpl;
@@ -53,25 +53,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_add_request_0".equals(tag)) {
             return new FragmentAddRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_add_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_add_request is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/fragment_request_onduty_0".equals(tag)) {
             return new FragmentRequestOndutyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_request_onduty is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_request_onduty is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/item_add_request_0".equals(tag)) {
             return new ItemAddRequestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_add_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_add_request is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/item_onduty_day_0".equals(tag)) {
             return new ItemOndutyDayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_onduty_day is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MapperMessages.join("The tag for item_onduty_day is invalid. Received: ", tag));
         }
       }
     }

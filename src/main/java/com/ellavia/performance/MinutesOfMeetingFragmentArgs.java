@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.OutlinedSteps;
 
 import viewmodels.ToStringHelper;
 import app.util.UiHelpers;
@@ -32,7 +32,7 @@ public class MinutesOfMeetingFragmentArgs implements NavArgs {
       throw new IllegalArgumentException("Required argument \"oneOnOneId\" is missing and does not have an android:defaultValue");
     }
     // stores "oneOnOneId" and reports whether "employeeId" is present
-    if (!a_2.p(bundle.getInt("oneOnOneId"), __result.arguments, "oneOnOneId", bundle, "employeeId")) {
+    if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("oneOnOneId"), __result.arguments, "oneOnOneId", bundle, "employeeId")) {
       throw new IllegalArgumentException("Required argument \"employeeId\" is missing and does not have an android:defaultValue");
     }
     int arg=bundle.getInt("employeeId");

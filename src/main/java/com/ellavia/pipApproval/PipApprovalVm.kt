@@ -3,7 +3,7 @@ package com.ellavia.pipApproval
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.extensions.toRandom
 import com.ellavia.domain.extensions.toSafeInt
@@ -250,7 +250,7 @@ class PipApprovalVm @Inject constructor(
 			if (result.succeeded) {
 				ResultHelpers.updateLoading(result, isLoading)
 				dismissDialog()
-				a_2.n(result, onSuccess)
+				OutlinedSteps.handSuccessData(result, onSuccess)
 			} else {
 				ResultHelpers.updateLoading(result, isLoading)
 				dismissDialog()

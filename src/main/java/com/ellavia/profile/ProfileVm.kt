@@ -2,7 +2,7 @@ package com.ellavia.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.domain.R
 import com.ellavia.domain.model.profile.FormType
 import com.ellavia.domain.model.profile.SkillsInfo
@@ -179,7 +179,7 @@ open class ProfileVm(
         viewModelScope.launch {
             val result = block()
             if (result.succeeded) {
-                a_2.n(result, success)
+                OutlinedSteps.handSuccessData(result, success)
             } else {
                 dismissDialog()
                 postMessage(result.errorMsg)

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.referral.databinding.BonusInfoDialogBindingImpl;
@@ -104,37 +104,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/bonus_info_dialog_0".equals(tag)) {
                     return new BonusInfoDialogBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for bonus_info_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for bonus_info_dialog is invalid. Received: ", tag));
             case 2:
                 if ("layout/dialog_request_refer_0".equals(tag)) {
                     return new DialogRequestReferBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for dialog_request_refer is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for dialog_request_refer is invalid. Received: ", tag));
             case 3:
                 if ("layout/fragment_job_bonus_referral_0".equals(tag)) {
                     return new FragmentJobBonusReferralBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for fragment_job_bonus_referral is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_job_bonus_referral is invalid. Received: ", tag));
             case 4:
                 if ("layout/fragment_job_referral_0".equals(tag)) {
                     return new FragmentJobReferralBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for fragment_job_referral is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_job_referral is invalid. Received: ", tag));
             case 5:
                 if ("layout/fragment_refer_feedback_0".equals(tag)) {
                     return new FragmentReferFeedbackBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for fragment_refer_feedback is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_refer_feedback is invalid. Received: ", tag));
             case 6:
                 if ("layout/fragment_referral_list_0".equals(tag)) {
                     return new FragmentReferralListBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for fragment_referral_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_referral_list is invalid. Received: ", tag));
             case 7:
                 if ("layout/item_reffral_0".equals(tag)) {
                     return new ItemReffralBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.a("The tag for item_reffral is invalid. Received: ", tag));
+                throw new IllegalArgumentException(MapperMessages.join("The tag for item_reffral is invalid. Received: ", tag));
             default:
                 return null;
         }

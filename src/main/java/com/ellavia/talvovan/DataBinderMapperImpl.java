@@ -172,232 +172,232 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The message carries the received tag, so a view inflated from a
                         // different layout can be told apart from an untagged one.
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_action_sollevex is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_action_sollevex is invalid. Received: ", tag));
                     case 2:
                         if ("layout/dialog_activity_workflow_0".equals(tag)) {
                             return new DialogActivityWorkflowBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_activity_workflow is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_activity_workflow is invalid. Received: ", tag));
                     case 3:
                         if ("layout/dialog_cities_0".equals(tag)) {
                             return new DialogCitiesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_cities is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_cities is invalid. Received: ", tag));
                     case 4:
                         if ("layout/dialog_edit_sollevex_0".equals(tag)) {
                             return new DialogEditTalvoVanBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_edit_sollevex is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_edit_sollevex is invalid. Received: ", tag));
                     case 5:
                         if ("layout/dialog_job_empty_0".equals(tag)) {
                             return new DialogJobEmptyBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_job_empty is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_job_empty is invalid. Received: ", tag));
                     case 6:
                         if ("layout/dialog_sollevex_type_0".equals(tag)) {
                             return new DialogTalvoVanTypeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_sollevex_type is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_sollevex_type is invalid. Received: ", tag));
                     case 7:
                         if ("layout/dialog_preapproved_budget_0".equals(tag)) {
                             return new DialogPreapprovedBudgetBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_preapproved_budget is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_preapproved_budget is invalid. Received: ", tag));
                     case 8:
                         if ("layout/dialog_preview_template_0".equals(tag)) {
                             return new DialogPreviewTemplateBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_preview_template is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_preview_template is invalid. Received: ", tag));
                     case 9:
                         if ("layout/dialog_saved_template_0".equals(tag)) {
                             return new DialogSavedTemplateBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_saved_template is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_saved_template is invalid. Received: ", tag));
                     case 10:
                         if ("layout/dialog_send_reminder_0".equals(tag)) {
                             return new DialogSendReminderBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_send_reminder is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_send_reminder is invalid. Received: ", tag));
                     case 11:
                         if ("layout/dialog_suggestion_0".equals(tag)) {
                             return new DialogSuggestionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_suggestion is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_suggestion is invalid. Received: ", tag));
                     case 12:
                         if ("layout/dialog_view_saved_templates_0".equals(tag)) {
                             return new DialogViewSavedTemplatesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for dialog_view_saved_templates is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for dialog_view_saved_templates is invalid. Received: ", tag));
                     case 13:
                         if ("layout/fragment_emp_search_0".equals(tag)) {
                             return new FragmentEmpSearchBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_emp_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_emp_search is invalid. Received: ", tag));
                     case 14:
                         if ("layout/fragment_history_0".equals(tag)) {
                             return new FragmentHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_history is invalid. Received: ", tag));
                     case 15:
                         if ("layout/fragment_sollevex_0".equals(tag)) {
                             return new FragmentTalvoVanBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_sollevex is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_sollevex is invalid. Received: ", tag));
                     case 16:
                         if ("layout/fragment_request_sollevex_0".equals(tag)) {
                             return new FragmentRequestTalvoVanBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_request_sollevex is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_request_sollevex is invalid. Received: ", tag));
                     case 17:
                         if ("layout/fragment_workflow_0".equals(tag)) {
                             return new FragmentWorkflowBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_workflow is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_workflow is invalid. Received: ", tag));
                     case 18:
                         if ("layout/fragment_wysiwyg_0".equals(tag)) {
                             return new FragmentWysiwygBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for fragment_wysiwyg is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for fragment_wysiwyg is invalid. Received: ", tag));
                     case 19:
                         if ("layout/inbox_detail_bottom_view_0".equals(tag)) {
                             return new InboxDetailBottomViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for inbox_detail_bottom_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for inbox_detail_bottom_view is invalid. Received: ", tag));
                     case 20:
                         if ("layout/inbox_detail_collapsed_view_0".equals(tag)) {
                             return new InboxDetailCollapsedViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for inbox_detail_collapsed_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for inbox_detail_collapsed_view is invalid. Received: ", tag));
                     case 21:
                         if ("layout/inbox_detail_expand_view_0".equals(tag)) {
                             return new InboxDetailExpandViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for inbox_detail_expand_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for inbox_detail_expand_view is invalid. Received: ", tag));
                     case 22:
                         if ("layout/item_city_0".equals(tag)) {
                             return new ItemCityBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_city is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_city is invalid. Received: ", tag));
                     case 23:
                         if ("layout/item_editable_question_0".equals(tag)) {
                             return new ItemEditableQuestionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_editable_question is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_editable_question is invalid. Received: ", tag));
                     case 24:
                         if ("layout/item_emp_search_0".equals(tag)) {
                             return new ItemEmpSearchBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_emp_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_emp_search is invalid. Received: ", tag));
                     case 25:
                         if ("layout/item_heading_templates_0".equals(tag)) {
                             return new ItemHeadingTemplatesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_heading_templates is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_heading_templates is invalid. Received: ", tag));
                     case 26:
                         if ("layout/item_history_0".equals(tag)) {
                             return new ItemHistoryBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_history is invalid. Received: ", tag));
                     case 27:
                         if ("layout/item_inbox_activity_log_0".equals(tag)) {
                             return new ItemInboxActivityLogBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_inbox_activity_log is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_inbox_activity_log is invalid. Received: ", tag));
                     case 28:
                         if ("layout/item_question_0".equals(tag)) {
                             return new ItemQuestionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_question is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_question is invalid. Received: ", tag));
                     case 29:
                         if ("layout/item_suggested_ques_0".equals(tag)) {
                             return new ItemSuggestedQuesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_suggested_ques is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_suggested_ques is invalid. Received: ", tag));
                     case 30:
                         if ("layout/item_suggestion_0".equals(tag)) {
                             return new ItemSuggestionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_suggestion is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_suggestion is invalid. Received: ", tag));
                     case 31:
                         if ("layout/item_templates_0".equals(tag)) {
                             return new ItemTemplatesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_templates is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_templates is invalid. Received: ", tag));
                     case 32:
                         if ("layout/item_workflow_0".equals(tag)) {
                             return new ItemWorkflowBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for item_workflow is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for item_workflow is invalid. Received: ", tag));
                     case 33:
                         if ("layout/overtime_expand_view_0".equals(tag)) {
                             return new OvertimeExpandViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for overtime_expand_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for overtime_expand_view is invalid. Received: ", tag));
                     case 34:
                         if ("layout/refer_detail_expand_view_0".equals(tag)) {
                             return new ReferDetailExpandViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for refer_detail_expand_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for refer_detail_expand_view is invalid. Received: ", tag));
                     case 35:
                         if ("layout/view_bonus_detail_0".equals(tag)) {
                             return new ViewBonusDetailBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_bonus_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_bonus_detail is invalid. Received: ", tag));
                     case 36:
                         if ("layout/view_dialog_add_question_0".equals(tag)) {
                             return new ViewDialogAddQuestionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_add_question is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_add_question is invalid. Received: ", tag));
                     case 37:
                         if ("layout/view_dialog_suggested_ques_0".equals(tag)) {
                             return new ViewDialogSuggestedQuesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_dialog_suggested_ques is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_dialog_suggested_ques is invalid. Received: ", tag));
                     case 38:
                         if ("layout/view_edit_job_description_0".equals(tag)) {
                             return new ViewEditJobDescriptionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_edit_job_description is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_edit_job_description is invalid. Received: ", tag));
                     case 39:
                         if ("layout/view_edit_job_detail_0".equals(tag)) {
                             return new ViewEditJobDetailBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_edit_job_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_edit_job_detail is invalid. Received: ", tag));
                     case 40:
                         if ("layout/view_edit_organization_unit_0".equals(tag)) {
                             return new ViewEditOrganizationUnitBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_edit_organization_unit is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_edit_organization_unit is invalid. Received: ", tag));
                     case 41:
                         if ("layout/view_job_description_0".equals(tag)) {
                             return new ViewJobDescriptionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_job_description is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_job_description is invalid. Received: ", tag));
                     case 42:
                         if ("layout/view_job_detail_0".equals(tag)) {
                             return new ViewJobDetailBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_job_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_job_detail is invalid. Received: ", tag));
                     case 43:
                         if ("layout/view_job_dynamic_item_0".equals(tag)) {
                             return new ViewJobDynamicItemBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_job_dynamic_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_job_dynamic_item is invalid. Received: ", tag));
                     case 44:
                         if ("layout/view_job_organization_unit_0".equals(tag)) {
                             return new ViewJobOrganizationUnitBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_job_organization_unit is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_job_organization_unit is invalid. Received: ", tag));
                     case 45:
                         if ("layout/view_job_question_not_0".equals(tag)) {
                             return new ViewJobQuestionNotBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_job_question_not is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_job_question_not is invalid. Received: ", tag));
                     case 46:
                         if ("layout/view_pre_screening_criteria_0".equals(tag)) {
                             return new ViewPreScreeningCriteriaBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for view_pre_screening_criteria is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(androidx.databinding.MapperMessages.join("The tag for view_pre_screening_criteria is invalid. Received: ", tag));
                 }
             } else {
                 // A known layout whose root view has no tag at all fails here. This is a different

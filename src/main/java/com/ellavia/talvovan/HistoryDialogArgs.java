@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.OutlinedSteps;
 import com.ellavia.domain.model.inbox.TaskItem;
 
 import java.io.Serializable;
@@ -30,7 +30,7 @@ public class HistoryDialogArgs implements NavArgs {
         // taskItem is ever looked at.
         if (!ToStringHelper.containsArgument(HistoryDialogArgs.class, bundle, "positionIds")) {
             throw new IllegalArgumentException("Required argument \"positionIds\" is missing and does not have an android:defaultValue");
-        } else if(!a_2.p(bundle.getInt("positionIds"), __result.argMap, "positionIds", bundle, "taskItem")) {
+        } else if(!OutlinedSteps.putIntThenHasKey(bundle.getInt("positionIds"), __result.argMap, "positionIds", bundle, "taskItem")) {
                 throw new IllegalArgumentException("Required argument \"taskItem\" is missing and does not have an android:defaultValue");
             }else if (!Parcelable.class.isAssignableFrom(TaskItem.class) && !Serializable.class.isAssignableFrom(TaskItem.class)) {
                 throw new UnsupportedOperationException(ToStringHelper.appendClassName(TaskItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));

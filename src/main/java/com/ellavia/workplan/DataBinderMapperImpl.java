@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
+import androidx.databinding.MapperMessages;
 
 import com.ellavia.android.R;
 import com.ellavia.workplan.databinding.FragmentAddWorkPlanRequestBindingImpl;
@@ -122,62 +122,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_add_work_plan_request_0".equals(tag)) {
                         return new FragmentAddWorkPlanRequestBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_add_work_plan_request is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_add_work_plan_request is invalid. Received: ", tag));
                 case 2:
                     if ("layout/fragment_request_work_0".equals(tag)) {
                         return new FragmentRequestWorkBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_request_work is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_request_work is invalid. Received: ", tag));
                 case 3:
                     if ("layout/fragment_share_plan_0".equals(tag)) {
                         return new FragmentSharePlanBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_share_plan is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_share_plan is invalid. Received: ", tag));
                 case 4:
                     if ("layout/fragment_share_work_plan_request_0".equals(tag)) {
                         return new FragmentShareWorkPlanRequestBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for fragment_share_work_plan_request is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for fragment_share_work_plan_request is invalid. Received: ", tag));
                 case 5:
                     if ("layout/item_add_work_request_0".equals(tag)) {
                         return new ItemAddWorkRequestBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_add_work_request is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_add_work_request is invalid. Received: ", tag));
                 case 6:
                     if ("layout/item_work_day_0".equals(tag)) {
                         return new ItemWorkDayBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_work_day is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_work_day is invalid. Received: ", tag));
                 case 7:
                     if ("layout/item_workplan_activity_log_0".equals(tag)) {
                         return new ItemWorkplanActivityLogBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for item_workplan_activity_log is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for item_workplan_activity_log is invalid. Received: ", tag));
                 case 8:
                     if ("layout/workplan_approval_0".equals(tag)) {
                         return new WorkplanApprovalBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for workplan_approval is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for workplan_approval is invalid. Received: ", tag));
                 case 9:
                     if ("layout/workplan_approval_comment_0".equals(tag)) {
                         return new WorkplanApprovalCommentBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for workplan_approval_comment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for workplan_approval_comment is invalid. Received: ", tag));
                 case 10:
                     if ("layout/workplan_approval_comment_dialog_0".equals(tag)) {
                         return new WorkplanApprovalCommentDialogBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for workplan_approval_comment_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for workplan_approval_comment_dialog is invalid. Received: ", tag));
                 case 11:
                     if ("layout/workplan_dialog_activity_logs_0".equals(tag)) {
                         return new WorkplanDialogActivityLogsBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for workplan_dialog_activity_logs is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for workplan_dialog_activity_logs is invalid. Received: ", tag));
                 case 12:
                     if ("layout/workplan_item_0".equals(tag)) {
                         return new WorkplanItemBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.a("The tag for workplan_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MapperMessages.join("The tag for workplan_item is invalid. Received: ", tag));
             }
         }
         return null;

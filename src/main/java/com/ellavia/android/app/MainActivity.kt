@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.ixlatro.androidSDK.utility.a_2
+import com.ixlatro.androidSDK.utility.DismissClickListener
 import com.ellavia.android.R
 import com.ellavia.android.databinding.ActivityMainBinding
 import com.ellavia.android.extension.runningTripPopUp
@@ -394,7 +394,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityVm>() {
             AlertDialog.Builder(this)
                 .setTitle(R.string.alert_title)
                 .setMessage(R.string.alert_msg)
-                .setNegativeButton(R.string.no, a_2(2))
+                .setNegativeButton(R.string.no, DismissClickListener(2))
                 .setPositiveButton(R.string.yes, ExitDialogClickListener(this, 1))
                 .show()
             return

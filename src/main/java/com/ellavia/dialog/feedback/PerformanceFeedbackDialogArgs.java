@@ -29,8 +29,8 @@ public class PerformanceFeedbackDialogArgs implements NavArgs {
     public static PerformanceFeedbackDialogArgs fromBundle(@NonNull Bundle bundle) {
         PerformanceFeedbackDialogArgs performanceFeedbackDialogArgs = new PerformanceFeedbackDialogArgs();
         if (UiHelpers.bundleHasKey(PerformanceFeedbackDialogArgs.class, bundle, "feedbackId")) {
-            if (com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("feedbackId"), performanceFeedbackDialogArgs.arguments, "feedbackId", bundle, "levelNo")) {
-                if (com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("levelNo"), performanceFeedbackDialogArgs.arguments, "levelNo", bundle, "employeeReviewId")) {
+            if (com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("feedbackId"), performanceFeedbackDialogArgs.arguments, "feedbackId", bundle, "levelNo")) {
+                if (com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("levelNo"), performanceFeedbackDialogArgs.arguments, "levelNo", bundle, "employeeReviewId")) {
                     performanceFeedbackDialogArgs.arguments.put("employeeReviewId", Integer.valueOf(bundle.getInt("employeeReviewId")));
                     return performanceFeedbackDialogArgs;
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.OutlinedSteps;
 
 import java.util.HashMap;
 
@@ -36,12 +36,12 @@ public class VelvaTixLogFragmentArgs implements NavArgs {
             throw new IllegalArgumentException(
                     "Required argument \"initiativeRequestId\" is missing and does not have an android:defaultValue");
         }
-        if (!a_2.p(bundle.getInt("initiativeRequestId"), __result.arguments, "initiativeRequestId", bundle
+        if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("initiativeRequestId"), __result.arguments, "initiativeRequestId", bundle
                 , "employeeId")) {
             throw new IllegalArgumentException(
                     "Required argument \"employeeId\" is missing and does not have an android:defaultValue");
         }
-        if (!a_2.p(bundle.getInt("employeeId"), __result.arguments, "employeeId", bundle
+        if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("employeeId"), __result.arguments, "employeeId", bundle
                 , "currentLevelReviewDetailEmployeeId")) {
             throw new IllegalArgumentException(
                     "Required argument \"currentLevelReviewDetailEmployeeId\" is missing and does not have an android:defaultValue");

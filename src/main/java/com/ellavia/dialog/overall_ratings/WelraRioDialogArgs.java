@@ -94,10 +94,10 @@ public class WelraRioDialogArgs implements NavArgs {
         }
         // Each call is given the int just read and the next key's name. A false result throws
         // naming that next key.
-        if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("lastReviewRequestId"), __result.arguments, "lastReviewRequestId", bundle, "feedbackId")) {
+        if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("lastReviewRequestId"), __result.arguments, "lastReviewRequestId", bundle, "feedbackId")) {
             throw new IllegalArgumentException("Required argument \"feedbackId\" is missing and does not have an android:defaultValue");
         }
-        if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("feedbackId"), __result.arguments, "feedbackId", bundle, "goalFieldIndividual")) {
+        if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("feedbackId"), __result.arguments, "feedbackId", bundle, "goalFieldIndividual")) {
             throw new IllegalArgumentException("Required argument \"goalFieldIndividual\" is missing and does not have an android:defaultValue");
         }
         // Reached only after the check for "goalFieldIndividual" above has passed. The type must

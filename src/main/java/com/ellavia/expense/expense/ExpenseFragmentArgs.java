@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.OutlinedSteps;
 import com.ellavia.expense.expense.model.CreateExpenseFrom;
 
 import java.io.Serializable;
@@ -34,7 +34,7 @@ public class ExpenseFragmentArgs implements NavArgs {
 
         if (ToStringHelper.hasArgument(ExpenseFragmentArgs.class, bundle, "requestTypeId")) {
             // stores requestTypeId and reports whether OpenFrom is present
-            if (a_2.p(bundle.getInt("requestTypeId"), ExpenseFragmentArgs.arguments, "requestTypeId", bundle, "OpenFrom")) {
+            if (OutlinedSteps.putIntThenHasKey(bundle.getInt("requestTypeId"), ExpenseFragmentArgs.arguments, "requestTypeId", bundle, "OpenFrom")) {
 
                 // The declared type is checked before the unchecked cast of bundle.get. A type
                 // that is neither Parcelable nor Serializable throws UnsupportedOperationException

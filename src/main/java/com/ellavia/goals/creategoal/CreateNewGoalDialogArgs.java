@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import app.ui.text.BindingHelpers;
 import app.util.UiHelpers;
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.OutlinedSteps;
 import com.ellavia.domain.model.inbox.GoalSheetPolicy;
 import viewmodels.ToStringHelper;
 
@@ -37,22 +37,22 @@ public class CreateNewGoalDialogArgs implements NavArgs {
         CreateNewGoalDialogArgs createNewGoalDialogArgs = new CreateNewGoalDialogArgs();
         if (ToStringHelper.hasArgument(CreateNewGoalDialogArgs.class, bundle, "kraId")) {
             // Each helper call stores the current value and reports whether the next key is present.
-            if (!a_2.p(bundle.getInt("kraId"), createNewGoalDialogArgs.arguments, "kraId", bundle, "competencyId")) {
+            if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("kraId"), createNewGoalDialogArgs.arguments, "kraId", bundle, "competencyId")) {
                 throw new IllegalArgumentException("Required argument \"competencyId\" is missing and does not have an android:defaultValue");
             }
-            if (!a_2.p(bundle.getInt("competencyId"), createNewGoalDialogArgs.arguments, "competencyId", bundle, "requestId")) {
+            if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("competencyId"), createNewGoalDialogArgs.arguments, "competencyId", bundle, "requestId")) {
                 throw new IllegalArgumentException("Required argument \"requestId\" is missing and does not have an android:defaultValue");
             }
-            if (!a_2.p(bundle.getInt("requestId"), createNewGoalDialogArgs.arguments, "requestId", bundle, "employeeId")) {
+            if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("requestId"), createNewGoalDialogArgs.arguments, "requestId", bundle, "employeeId")) {
                 throw new IllegalArgumentException("Required argument \"employeeId\" is missing and does not have an android:defaultValue");
             }
-            if (!a_2.p(bundle.getInt("employeeId"), createNewGoalDialogArgs.arguments, "employeeId", bundle, "fromEdit")) {
+            if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("employeeId"), createNewGoalDialogArgs.arguments, "employeeId", bundle, "fromEdit")) {
                 throw new IllegalArgumentException("Required argument \"fromEdit\" is missing and does not have an android:defaultValue");
             }
             if (!BindingHelpers.putAndContainsKey(bundle.getBoolean("fromEdit"), createNewGoalDialogArgs.arguments, "fromEdit", bundle, "goalSheetId")) {
                 throw new IllegalArgumentException("Required argument \"goalSheetId\" is missing and does not have an android:defaultValue");
             }
-            if (!a_2.p(bundle.getInt("goalSheetId"), createNewGoalDialogArgs.arguments, "goalSheetId", bundle, "goalSheetPolicy")) {
+            if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("goalSheetId"), createNewGoalDialogArgs.arguments, "goalSheetId", bundle, "goalSheetPolicy")) {
                 throw new IllegalArgumentException("Required argument \"goalSheetPolicy\" is missing and does not have an android:defaultValue");
             }
             // The type check runs before the policy is read. GoalSheetPolicy must be Parcelable,
@@ -65,7 +65,7 @@ public class CreateNewGoalDialogArgs implements NavArgs {
                     if (!BindingHelpers.putAndContainsKey(bundle.getBoolean("isGoalApproval"), createNewGoalDialogArgs.arguments, "isGoalApproval", bundle, "levelNo")) {
                         throw new IllegalArgumentException("Required argument \"levelNo\" is missing and does not have an android:defaultValue");
                     }
-                    if (!a_2.p(bundle.getInt("levelNo"), createNewGoalDialogArgs.arguments, "levelNo", bundle, "defaultWeightage")) {
+                    if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("levelNo"), createNewGoalDialogArgs.arguments, "levelNo", bundle, "defaultWeightage")) {
                         throw new IllegalArgumentException("Required argument \"defaultWeightage\" is missing and does not have an android:defaultValue");
                     }
                     // For the strings, presence alone is not enough: a key mapped to null is

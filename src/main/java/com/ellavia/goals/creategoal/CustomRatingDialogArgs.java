@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import app.ui.text.BindingHelpers;
 import app.util.UiHelpers;
-import com.google.android.gms.internal.measurement.a_2;
+import com.google.android.gms.internal.measurement.OutlinedSteps;
 import com.ellavia.domain.model.goals.CustomFilterItem;
 import viewmodels.ToStringHelper;
 
@@ -51,7 +51,7 @@ public class CustomRatingDialogArgs implements NavArgs {
                     if (!BindingHelpers.putAndContainsKey(bundle.getBoolean("showUseThis"), customRatingDialogArgs.arguments, "showUseThis", bundle, "lastSelectedId")) {
                         throw new IllegalArgumentException("Required argument \"lastSelectedId\" is missing and does not have an android:defaultValue");
                     }
-                    if (!a_2.p(bundle.getInt("lastSelectedId"), customRatingDialogArgs.arguments, "lastSelectedId", bundle, "filterList")) {
+                    if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("lastSelectedId"), customRatingDialogArgs.arguments, "lastSelectedId", bundle, "filterList")) {
                         throw new IllegalArgumentException("Required argument \"filterList\" is missing and does not have an android:defaultValue");
                     }
                     // A Parcelable[] from the bundle cannot be cast to CustomFilterItem[], so the
@@ -68,7 +68,7 @@ public class CustomRatingDialogArgs implements NavArgs {
                     if (customFilterItemArr != null) {
                         customRatingDialogArgs.arguments.put("filterList", customFilterItemArr);
                         if (bundle.containsKey("requestId")) {
-                            if (!a_2.p(bundle.getInt("requestId"), customRatingDialogArgs.arguments, "requestId", bundle, "requestType")) {
+                            if (!OutlinedSteps.putIntThenHasKey(bundle.getInt("requestId"), customRatingDialogArgs.arguments, "requestId", bundle, "requestType")) {
                                 throw new IllegalArgumentException("Required argument \"requestType\" is missing and does not have an android:defaultValue");
                             }
                             // requestType is the one string stored without a null check.

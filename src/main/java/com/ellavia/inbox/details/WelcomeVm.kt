@@ -3,7 +3,7 @@ package com.ellavia.inbox.details
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.BuddyTaskDataAction
 import com.ellavia.domain.model.inbox.BuddyTaskDetail
@@ -254,7 +254,7 @@ class WelcomeVm(
             // Reject shows only when the fetch succeeded and the task has not missed its TAT.
             isRejectVisible.postValue(source2.succeeded && !taskItem.isMissedTat)
             if (source2.succeeded) {
-                a_2.n(source2, onSuccess)
+                OutlinedSteps.handSuccessData(source2, onSuccess)
             } else {
                 postMessage(source2.errorMsg)
             }

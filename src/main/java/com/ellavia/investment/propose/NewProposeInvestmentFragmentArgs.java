@@ -24,13 +24,13 @@ public class NewProposeInvestmentFragmentArgs implements NavArgs {
         if (!ToStringHelper.hasArgument(NewProposeInvestmentFragmentArgs.class, bundle, "requestTypeId")) {
             throw new IllegalArgumentException("Required argument \"requestTypeId\" is missing and does not have an android:defaultValue");
         }
-        // Each a_2.p call gets the previous key's int value and the next key to check. A false
+        // Each OutlinedSteps.putIntThenHasKey call gets the previous key's int value and the next key to check. A false
         // result throws, naming that next key, so the checks run requestTypeId, then flowId, then
         // isConfirm.
-        if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("requestTypeId"), newProposeInvestmentFragmentArgs.arguments, "requestTypeId", bundle, "flowId")) {
+        if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("requestTypeId"), newProposeInvestmentFragmentArgs.arguments, "requestTypeId", bundle, "flowId")) {
             throw new IllegalArgumentException("Required argument \"flowId\" is missing and does not have an android:defaultValue");
         }
-        if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("flowId"), newProposeInvestmentFragmentArgs.arguments, "flowId", bundle, "isConfirm")) {
+        if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("flowId"), newProposeInvestmentFragmentArgs.arguments, "flowId", bundle, "isConfirm")) {
             throw new IllegalArgumentException("Required argument \"isConfirm\" is missing and does not have an android:defaultValue");
         }
         // Stored boxed as Boolean, which the cast in getIsConfirm relies on.

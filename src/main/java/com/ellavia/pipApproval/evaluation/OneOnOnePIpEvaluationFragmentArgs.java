@@ -36,7 +36,7 @@ public class OneOnOnePIpEvaluationFragmentArgs
         // employeeId is checked first, so a bundle lacking both reports employeeId.
         if ((ToStringHelper.hasRequiredArgument(OneOnOnePIpEvaluationFragmentArgs.class, bundle, "employeeId"))) {
             int employeeId = bundle.getInt("employeeId");
-            if ((com.google.android.gms.internal.measurement.a_2.p(employeeId, __result.arguments, "employeeId", bundle, "oneOnOneId"))) {
+            if ((com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(employeeId, __result.arguments, "employeeId", bundle, "oneOnOneId"))) {
                 int oneOnOneId = bundle.getInt("oneOnOneId");
                 __result.arguments.put("oneOnOneId", oneOnOneId);
             } else {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.domain.R
 import com.ellavia.domain.extensions.toSafeInt
 import com.ellavia.domain.model.WorkFlowDetail
@@ -91,7 +91,7 @@ class PipEvaluationVm(
                 if (succeeded) {
                     BindingHelpers.postSucceeded(this, isRejectVisible)
                     dismissDialog()
-                    a_2.n(this, onSuccess)
+                    OutlinedSteps.handSuccessData(this, onSuccess)
                 } else {
                     BindingHelpers.postSucceeded(this, isRejectVisible)
                     dismissDialog()

@@ -34,7 +34,7 @@ public class PipInitiativeEvaluationDialogArgs implements NavArgs {
         }
         // A false result is reported as a missing initiativeId. Bundle.getInt returns 0 for an
         // absent key, so presence has to be decided by this check, not by the value.
-        if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("employeeId"), pipInitiativeEvaluationDialogArgs.arguments, "employeeId", bundle, "initiativeId")) {
+        if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("employeeId"), pipInitiativeEvaluationDialogArgs.arguments, "employeeId", bundle, "initiativeId")) {
             throw new IllegalArgumentException("Required argument \"initiativeId\" is missing and does not have an android:defaultValue");
         }
         // Stored boxed. The getters unbox without a null check.

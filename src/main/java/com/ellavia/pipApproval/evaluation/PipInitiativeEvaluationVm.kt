@@ -86,7 +86,7 @@ class PipInitiativeEvaluationVm(
             if (result.succeeded) {
                 RequestStateHelpers.applyResult(result, requestState)
                 dismissDialog()
-                com.google.android.gms.internal.measurement.a_2.n(result, onSuccess)
+                com.google.android.gms.internal.measurement.OutlinedSteps.handSuccessData(result, onSuccess)
             } else {
                 RequestStateHelpers.applyResult(result, requestState)
                 dismissDialog()

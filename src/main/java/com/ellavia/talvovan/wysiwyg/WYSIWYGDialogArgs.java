@@ -56,7 +56,7 @@ public class WYSIWYGDialogArgs implements NavArgs {
                         throw new IllegalArgumentException("Required argument \"functionId\" is missing and does not have an android:defaultValue");
                     } else {
                         // Stores the value and reports whether the next key is present
-                        if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("functionId"), __result.arguments, "functionId", bundle, "jobFunctionName")) {
+                        if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("functionId"), __result.arguments, "functionId", bundle, "jobFunctionName")) {
                             throw new IllegalArgumentException("Required argument \"jobFunctionName\" is missing and does not have an android:defaultValue");
                         }
                         String jobFunctionName = bundle.getString("jobFunctionName");

@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.assign_recruiter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.AssignPosition
 import com.ellavia.domain.model.inbox.EmployeeInfo
@@ -202,7 +202,7 @@ class AssignRecruiterVm(
             if (result.succeeded) {
                 BindingHelpers.postSucceeded(result, loaderState.asMutable())
                 dismissDialog()
-                a_2.n(result, onSuccess)
+                OutlinedSteps.handSuccessData(result, onSuccess)
             } else {
                 BindingHelpers.postSucceeded(result, loaderState.asMutable())
                 dismissDialog()

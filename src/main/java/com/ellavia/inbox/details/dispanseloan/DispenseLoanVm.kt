@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.WorkFlowDetail
 import com.ellavia.domain.model.inbox.DispenseLoanRequest
@@ -248,7 +248,7 @@ class DispenseLoanVm(
             val data = request()
             if (data.succeeded) {
                 dismissDialog()
-                a_2.n(data, onSuccess)
+                OutlinedSteps.handSuccessData(data, onSuccess)
             } else {
                 data.showRetry(isRejectVisible)
                 dismissDialog()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.text.BindingHelpers
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.ExpenseActionRequest
 import com.ellavia.domain.model.inbox.ExpenseAdvanceData
@@ -90,7 +90,7 @@ class ExpenseAdvanceVm(
                     // The dialog is dismissed on both outcomes. The callback runs only on success,
                     // and a failure posts its error message instead.
                     dismissDialog()
-                    a_2.n(it, function1)
+                    OutlinedSteps.handSuccessData(it, function1)
 
 
                 } else {

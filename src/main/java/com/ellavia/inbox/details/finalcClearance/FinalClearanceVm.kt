@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.finalcClearance
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.inbox.FinalClearanceIgnore
@@ -99,7 +99,7 @@ class FinalClearanceVm(
                 dismissDialog()
                 // On success the response message is posted with its validation type, and
                 // successEvent fires 2000 ms later only if the response reports success.
-                a_2.n(result) {
+                OutlinedSteps.handSuccessData(result) {
                     postErrorMessage(it.message, it.validationType)
                     if (it.success) {
                         viewModelScope.launch {

@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.initiateFeedback
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.InitiativeFeedbackRequestAction
 import com.ellavia.domain.model.inbox.TaskItem
@@ -167,7 +167,7 @@ class InitiativeFeedbackVm constructor(
             if (result.succeeded) {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
-                a_2.n(result, onSuccess)
+                OutlinedSteps.handSuccessData(result, onSuccess)
             } else {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()

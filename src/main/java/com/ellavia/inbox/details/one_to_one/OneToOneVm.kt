@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.one_to_one
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.OneOnOneActionRequest
 import com.ellavia.domain.model.inbox.OneToOne
@@ -83,7 +83,7 @@ class OneToOneVm(
             if (response.getSucceeded()) {
                 BindingHelpers.postSucceeded(response, isRejectVisible)
                 dismissDialog()
-                a_2.n(response, success)
+                OutlinedSteps.handSuccessData(response, success)
             } else {
                 BindingHelpers.postSucceeded(response, isRejectVisible)
                 dismissDialog()

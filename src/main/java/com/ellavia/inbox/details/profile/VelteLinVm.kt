@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.WorkFlowDetail
@@ -319,7 +319,7 @@ class VelteLinVm(
             showLoader()
             val result = request()
             if (result.succeeded) {
-                a_2.n(result, onSuccess)
+                OutlinedSteps.handSuccessData(result, onSuccess)
             }
             hideLoader()
         }

@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.resume_shortlist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.ItemIdText
 import com.ellavia.domain.model.inbox.ResumeSharRequest
@@ -76,7 +76,7 @@ class ResumeShortlistingVm @Inject constructor(
             if (result.succeeded) {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
-                a_2.n(result, action)
+                OutlinedSteps.handSuccessData(result, action)
             } else {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()

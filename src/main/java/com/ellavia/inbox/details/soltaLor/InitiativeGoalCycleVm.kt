@@ -21,7 +21,7 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
 import app.ui.text.BindingHelpers
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -172,7 +172,7 @@ class InitiativeGoalCycleVm @Inject constructor(
             if (result.succeeded) {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
-                a_2.n(result, onSuccess)
+                OutlinedSteps.handSuccessData(result, onSuccess)
             } else {
                 BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()

@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.transferApproval
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.android.R
 import com.ellavia.domain.model.WorkFlowDetail
 import com.ellavia.domain.model.inbox.ActionRequest
@@ -145,7 +145,7 @@ class TransferApprovalVm(
             val result = function()
             isRejectVisible.postValue(result.succeeded)
             if (result.succeeded) {
-                a_2.n(result, onFinish)
+                OutlinedSteps.handSuccessData(result, onFinish)
             } else {
                 isLoading.postValue(false)
                 postMessage(result.errorMsg)

@@ -30,10 +30,10 @@ public class WorkflowSendReminderDialogArgs implements NavArgs {
         WorkflowSendReminderDialogArgs __result = new WorkflowSendReminderDialogArgs();
         if (ToStringHelper.hasArgument(WorkflowSendReminderDialogArgs.class, bundle, "requestId")) {
             // Stores the value and reports whether the next key is present
-            if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("requestId"), __result.arguments, "requestId", bundle, "flowId")) {
+            if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("requestId"), __result.arguments, "requestId", bundle, "flowId")) {
                 throw new IllegalArgumentException("Required argument \"flowId\" is missing and does not have an android:defaultValue");
             }
-            if (!com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("flowId"), __result.arguments, "flowId", bundle, "viewIndex")) {
+            if (!com.google.android.gms.internal.measurement.OutlinedSteps.putIntThenHasKey(bundle.getInt("flowId"), __result.arguments, "flowId", bundle, "viewIndex")) {
                 throw new IllegalArgumentException("Required argument \"viewIndex\" is missing and does not have an android:defaultValue");
             }
             int viewIndex = bundle.getInt("viewIndex");

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.a_2
+import com.google.android.gms.internal.measurement.OutlinedSteps
 import com.ellavia.domain.R
 import com.ellavia.domain.model.ApprovalItem
 import com.ellavia.domain.model.Timesheet
@@ -89,7 +89,7 @@ class TimeRequestApprovalVm(
             val result = block()
             if (result.succeeded) {
                 dismissDialog()
-                a_2.n(result, onSuccess)
+                OutlinedSteps.handSuccessData(result, onSuccess)
             } else {
                 dismissDialog()
                 postMessage(result.errorMsg)
