@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
+import com.ellavia.domain.BR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.hpl.databinding.HplBannerDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +31,7 @@ class HplBannerDialog : Hilt_HplBannerDialog<HplBannerDialogBinding, HplBannerDi
 
     override fun onViewInflated() {
         binding.apply {
-            setVariable(23, viewModel)
+            setVariable(BR.viewModel, viewModel)
 
             binding.btnFollowNow.setSafeOnClickListener {
                 openUrl("https://www.linkedin.com/company/example-company")

@@ -102,7 +102,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Throws ClassCastException if the variable is not a SignatureVm.
             this.mViewModel = (SignatureVm) variable;
             synchronized(this) {
@@ -110,7 +110,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
                 // LiveData fields and re-registers their observers.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -138,7 +138,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
     private boolean onChangeViewModelIsFileAvailable(MutableLiveData<Boolean> ViewModelIsFileAvailable, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the binding dirty. Any
         // other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
         return false;
     }
     private boolean onChangeViewModelIsSignatureEnabled(MutableLiveData<Boolean> ViewModelIsSignatureEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
         return false;
     }
     private boolean onChangeViewModelSignatureUrl(MutableLiveData<String> ViewModelSignatureUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
         return false;
     }
     private boolean onChangeViewModelLetterId(MutableLiveData<String> ViewModelLetterId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -98,14 +98,14 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (TakeSignatureVm) variable;
             synchronized(this) {
                 // A new view model re-reads all three LiveData fields and re-registers their
                 // observers.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -127,7 +127,7 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
         return false;
     }
     private boolean onChangeViewModelUploadState(MutableLiveData<Integer> ViewModelUploadState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
         return false;
     }
     private boolean onChangeViewModelIsSubmitting(MutableLiveData<Boolean> ViewModelIsSubmitting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

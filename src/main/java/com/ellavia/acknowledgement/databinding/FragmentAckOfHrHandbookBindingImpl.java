@@ -85,7 +85,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
         boolean variableSet = true;
         // 23 is the variable id for viewModel. Any other id returns false so the caller knows
         // nothing was set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.acknowledgement.handbook.AckOfHrHandbookVm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
             // rereads all six values and moves all six observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
     }
     private boolean onChangeViewModelCompanyPolicyFileName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyPolicyFileName, int fieldId) {
         // fieldId 0 is a change of the LiveData value itself; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
         return false;
     }
     private boolean onChangeViewModelPolicyTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPolicyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
         return false;
     }
     private boolean onChangeViewModelPolicySubject(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPolicySubject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +164,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
         return false;
     }
     private boolean onChangeViewModelMediaLink(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMediaLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -173,7 +173,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
         return false;
     }
     private boolean onChangeViewModelPolicyBody(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPolicyBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

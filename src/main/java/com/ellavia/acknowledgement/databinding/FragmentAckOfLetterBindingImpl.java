@@ -69,7 +69,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.acknowledgement.letter.AckOfLetterVm) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
             // 0x10 is also in every mask, so a new view model rereads all four sources.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
         return false;
     }
     private boolean onChangeViewModelUploadedFileName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUploadedFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
         return false;
     }
     private boolean onChangeViewModelRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -131,7 +131,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
         return false;
     }
     private boolean onChangeViewModelIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -54,7 +54,7 @@ public class FragmentAssetAcknowledgeBindingImpl extends FragmentAssetAcknowledg
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.acknowledgement.asset.AckAssetVm) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentAssetAcknowledgeBindingImpl extends FragmentAssetAcknowledg
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class FragmentAssetAcknowledgeBindingImpl extends FragmentAssetAcknowledg
         return false;
     }
     private boolean onChangeViewModelContentItems(androidx.lifecycle.LiveData ViewModelContentItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -63,12 +63,12 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
             boolean variableSet = true;
             // Only variable id 23 is accepted. Bit 0x8 is part of masks 0x19, 0x1a and 0x1c, so
             // all three LiveData are re-read from the new model. Any other id returns false.
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 this.mViewModel = (com.ellavia.asset.inbox.ActionAssetVm) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
                 super.requestRebind();
             }
             else {
@@ -84,7 +84,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
             switch (localFieldId) {
                 case 0 : {
                     androidx.lifecycle.MutableLiveData<?> viewModelComment = (androidx.lifecycle.MutableLiveData<?>) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x1L;
                         }
@@ -94,7 +94,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
                 }
                 case 1 : {
                     androidx.lifecycle.MutableLiveData<?> viewModelIsReject = (androidx.lifecycle.MutableLiveData<?>) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x2L;
                         }
@@ -104,7 +104,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
                 }
                 case 2 : {
                     androidx.lifecycle.MutableLiveData<?> viewModelErrorRes = (androidx.lifecycle.MutableLiveData<?>) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x4L;
                         }

@@ -63,7 +63,7 @@ public class FragmentAssetInboxBindingImpl extends FragmentAssetInboxBinding  {
         public final boolean setVariable(int variableId, Object variable)  {
             boolean variableSet = true;
                 // Accepts only variable id 23. Any other id returns false.
-                if (23 == variableId) {
+                if (com.ellavia.domain.BR.viewModel == variableId) {
                     com.ellavia.asset.inbox.InboxAssetVm viewModel = (com.ellavia.asset.inbox.InboxAssetVm) variable;
                 }
                 else {

@@ -94,7 +94,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
         @Override
         public final boolean setVariable(int variableId, Object variable)  {
             boolean variableSet = true;
-                if (23 == variableId) {
+                if (com.ellavia.domain.BR.viewModel == variableId) {
                     setViewModel((com.ellavia.asset.request.RequestAssetVm) variable);
                 }
                 else {
@@ -111,7 +111,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
                 // is re-read and the header is refreshed.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
 
@@ -122,7 +122,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
             switch (localFieldId) {
                 case 0 : {
                     com.ellavia.handbook.databinding.RequestHeaderBinding headerBinding = (com.ellavia.handbook.databinding.RequestHeaderBinding) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x1L;
                         }
@@ -132,7 +132,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
                 }
                 case 1 : {
                     androidx.lifecycle.MutableLiveData<?> viewModelSearchText = (androidx.lifecycle.MutableLiveData<?>) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x2L;
                         }
@@ -142,7 +142,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
                 }
                 case 2 : {
                     androidx.lifecycle.MutableLiveData<?> viewModelAssetItems = (androidx.lifecycle.MutableLiveData<?>) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x4L;
                         }
@@ -152,7 +152,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
                 }
                 case 3 : {
                     androidx.lifecycle.MutableLiveData<?> viewModelSelectedIndex = (androidx.lifecycle.MutableLiveData<?>) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized(this) {
                                 mDirtyFlags |= 0x8L;
                         }

@@ -43,7 +43,7 @@ public class ItemAssetHeadingBoldBindingImpl extends ItemAssetHeadingBoldBinding
         public final boolean setVariable(int variableId, Object variable)  {
             boolean variableSet = true;
                 // Only variable id 11 is accepted. Any other id returns false.
-                if (11 == variableId) {
+                if (com.ellavia.domain.BR.item == variableId) {
                     setHeading((com.ellavia.asset.AssetInfo.ItemHeading) variable);
                 }
                 else {
@@ -58,7 +58,7 @@ public class ItemAssetHeadingBoldBindingImpl extends ItemAssetHeadingBoldBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(com.ellavia.domain.BR.item);
             super.requestRebind();
         }
 

@@ -52,7 +52,7 @@ public class ItemAssetInfoBindingImpl extends ItemAssetInfoBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAssetInfo((com.ellavia.asset.AssetInfo.ItemAssetInfo) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemAssetInfoBindingImpl extends ItemAssetInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ItemAssetProductBindingImpl extends ItemAssetProductBinding {
         boolean variableSet = true;
         // Id 11 is reported as set even though nothing is stored. A value of another non-null type
         // throws ClassCastException, while null passes.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // only the type is checked; the product itself is not bound
             com.ellavia.asset.AssetInfo.ItemRequestProduct product = (com.ellavia.asset.AssetInfo.ItemRequestProduct) variable;
         }

@@ -107,7 +107,7 @@ public class ItemAssetProductReturnBindingImpl extends ItemAssetProductReturnBin
         boolean variableSet = true;
         // Id 11 is reported as set but the product is dropped. A non-null value of another type
         // throws ClassCastException.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // only the type is checked; the product itself is not bound
             com.ellavia.asset.AssetInfo.ItemReturnProduct product = (com.ellavia.asset.AssetInfo.ItemReturnProduct) variable;
         }

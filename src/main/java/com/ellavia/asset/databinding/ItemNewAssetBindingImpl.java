@@ -94,7 +94,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.asset.adapter.NewAssetItem) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             // read and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
     }
     private boolean onChangeItemAssetSubTypeState(androidx.lifecycle.MutableLiveData<java.lang.String> ItemAssetSubTypeState, int fieldId) {
         // Only fieldId 0 marks the row dirty. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
         return false;
     }
     private boolean onChangeItemAssetsDetailState(androidx.lifecycle.MutableLiveData<java.lang.String> ItemAssetsDetailState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
         return false;
     }
     private boolean onChangeItemDateState(androidx.lifecycle.MutableLiveData<java.lang.String> ItemDateState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
         return false;
     }
     private boolean onChangeItemProductState(androidx.lifecycle.MutableLiveData<java.lang.String> ItemProductState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

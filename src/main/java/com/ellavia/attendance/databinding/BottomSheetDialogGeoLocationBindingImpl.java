@@ -72,7 +72,7 @@ public class BottomSheetDialogGeoLocationBindingImpl extends BottomSheetDialogGe
     // throws ClassCastException here.
     boolean variableSet = true;
     // 23 is the variable id of the view model; the layout binds nothing from it
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       GeoLocationApprovalVm vm = (GeoLocationApprovalVm) variable;
     }
     else {

@@ -228,7 +228,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         boolean variableSet = true;
         // 23 is the id for vm and must match the id passed to notifyPropertyChanged in setVm. Any
         // other id is rejected by returning false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((LocationApprovalVm) variable);
         }
         else {
@@ -245,7 +245,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // and re-registered. With a null vm, every field reads as null.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -289,7 +289,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
     private boolean onChangeVmApprovalDaysCount(MutableLiveData<Integer> VmApprovalDaysCount, int fieldId) {
         // Only field id 0, a change of the whole value, marks the bit. Returning true lets the
         // base class request a rebind; false ignores the event.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -298,7 +298,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmLocationText(MutableLiveData<String> VmLocationText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -307,7 +307,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmRemarks(MutableLiveData<String> VmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -316,7 +316,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmStatusText(MutableLiveData<String> VmStatusText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -325,7 +325,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmApprovalDaysText(MutableLiveData<String> VmApprovalDaysText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -334,7 +334,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmResolvedAddress(MutableLiveData<String> VmResolvedAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -343,7 +343,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmApproverText(MutableLiveData<String> VmApproverText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -352,7 +352,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmIsCommentShown(MutableLiveData<Boolean> VmIsCommentShown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -361,7 +361,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmLocationType(MutableLiveData<Integer> VmLocationType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -370,7 +370,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmAddressLookupDone(MutableLiveData<Boolean> VmAddressLookupDone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -379,7 +379,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmMapVisible(MutableLiveData<Boolean> VmMapVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -388,7 +388,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmAddressText(MutableLiveData<String> VmAddressText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -397,7 +397,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmFormattedDate(MutableLiveData<String> VmFormattedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -406,7 +406,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         return false;
     }
     private boolean onChangeVmSelectedLocationIndex(MutableLiveData<Integer> VmSelectedLocationIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

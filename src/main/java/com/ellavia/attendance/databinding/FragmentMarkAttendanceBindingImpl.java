@@ -178,7 +178,7 @@ public class FragmentMarkAttendanceBindingImpl extends FragmentMarkAttendanceBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the vm variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((MarkAttendanceVm) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class FragmentMarkAttendanceBindingImpl extends FragmentMarkAttendanceBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

@@ -177,14 +177,14 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the vm variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             mVm = (OfflineVm) variable;
             synchronized(this) {
                 // 0x400 is in every vm-reading mask, so a new vm re-reads and re-registers all
                 // fields.
                 mDirtyFlags |= 0x400L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -225,7 +225,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
     }
     // a field id of 0 means that the whole observable changed
     private boolean onChangeVmPhotoRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmPhotoRequired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmSecondPhoto(androidx.lifecycle.MutableLiveData<com.ellavia.domain.media.Media> VmSecondPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmCanSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCanSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmPhotoCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmPhotoCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmLocationText(androidx.lifecycle.MutableLiveData<java.lang.String> VmLocationText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +270,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +279,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmLastLocationTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmLastLocationTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +288,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmPhoto(androidx.lifecycle.MutableLiveData<com.ellavia.domain.media.Media> VmPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -297,7 +297,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeVmLocationFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLocationFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -306,7 +306,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         return false;
     }
     private boolean onChangeIncludedVm(com.ellavia.attendance.databinding.ViewInvalidLocationBinding IncludedVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

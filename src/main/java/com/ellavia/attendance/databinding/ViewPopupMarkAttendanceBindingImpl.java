@@ -85,7 +85,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
         boolean variableSet = true;
           // 23 is the id of vm and is the same id passed to notifyPropertyChanged. Any other id
           // returns false.
-          if (23 == variableId) {
+          if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.attendance.LandingPageVm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
             // re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
     private boolean onChangeVmIsCheckedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsCheckedLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
         return false;
     }
     private boolean onChangeVmCurrentTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmCurrentTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
         return false;
     }
     private boolean onChangeVmEmployeeName(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,7 +152,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
         return false;
     }
     private boolean onChangeVmGreetingMessage(androidx.lifecycle.MutableLiveData<java.lang.String> VmGreetingMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -111,7 +111,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the "vm" variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((BadgeDetailVm) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
             // 0x10 is also in every mask, so a new vm re-reads and re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
     }
     private boolean onChangeVmPoint(MutableLiveData VmPoint, int fieldId) {
         // fieldId 0 means the LiveData value as a whole changed. Returning true triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
         return false;
     }
     private boolean onChangeVmFeedDetails(LiveData VmFeedDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
         return false;
     }
     private boolean onChangeVmBadge(MutableLiveData VmBadge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +176,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
         return false;
     }
     private boolean onChangeVmLoading(MutableLiveData VmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -146,7 +146,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -562,7 +562,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
     public final boolean setVariable(int variableId, Object variable)
     {
         boolean flag = false;
-        if (23 == variableId)
+        if (com.ellavia.domain.BR.viewModel == variableId)
         {
             setVm((BadgeRewardsVm) variable);
             flag = true;
@@ -624,7 +624,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
      */
     private boolean onChangeBottomProgress(ItemBottomProgressBinding binding, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -636,7 +636,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeTopProgress(ItemBottomProgressBinding binding, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -648,7 +648,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmBadges(LiveData liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -661,7 +661,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
     private boolean onChangeVmBadgesCount(MutableLiveData<Integer> liveData,
                                           int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -673,7 +673,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmLabel(MutableLiveData<String> liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -685,7 +685,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmLoader(LiveData<Boolean> liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -697,7 +697,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmPoints(LiveData liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -710,7 +710,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
     private boolean onChangeVmPointsCount(MutableLiveData<Integer> liveData,
                                           int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -723,7 +723,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
     private boolean onChangeVmSelectedFilterTab(MutableLiveData<Integer> liveData,
                                                 int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -735,7 +735,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmSelectedTab(MutableLiveData<Integer> liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -747,7 +747,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmSelfRedeem(MutableLiveData<Boolean> liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -759,7 +759,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
 
     private boolean onChangeVmTotalPoints(MutableLiveData<Integer> liveData, int fieldId)
     {
-        if (fieldId == 0)
+        if (fieldId == com.ellavia.domain.BR._all)
         {
             synchronized (this) {
                 dirtyFlags |= 0x40L;

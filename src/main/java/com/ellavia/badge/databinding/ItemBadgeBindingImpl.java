@@ -54,7 +54,7 @@ public class ItemBadgeBindingImpl extends ItemBadgeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemBadgeProfilesBindingImpl extends ItemBadgeProfilesBinding {
     boolean variableSet = true;
     // 11 is the id of the feedDetail variable, the same id notified in setFeedDetail. Any other id
     // returns false, meaning the variable is not part of this layout.
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
       setFeedDetail((com.ellavia.domain.model.more.FeedDetail) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ItemBadgeProfilesBindingImpl extends ItemBadgeProfilesBinding {
       // Sets only the feedDetail bit; executeBindings clears it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
   }
 

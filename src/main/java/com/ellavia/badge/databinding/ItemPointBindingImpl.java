@@ -63,7 +63,7 @@ public class ItemPointBindingImpl extends ItemPointBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 11 is the point variable's id, also used in setPoint's notification.
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
       setPoint((com.ellavia.domain.model.more.Point) variable);
     }
     else {
@@ -78,7 +78,7 @@ public class ItemPointBindingImpl extends ItemPointBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
   }
 

@@ -73,7 +73,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 23 is the binding id of the viewModel variable
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setViewModel((com.ellavia.candidateprofile.CandidateProfileVm) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
       // sources.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 

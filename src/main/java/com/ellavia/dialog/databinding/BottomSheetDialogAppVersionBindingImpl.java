@@ -74,14 +74,14 @@ public class BottomSheetDialogAppVersionBindingImpl extends BottomSheetDialogApp
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mAppVersionVm = (AppVersionVm) variable;
             synchronized (this) {
                 // A new view model reruns the text binding and the observer registration but
                 // leaves the button state alone.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class BottomSheetDialogAppVersionBindingImpl extends BottomSheetDialogApp
     }
     private boolean onChangeAppVersionVmVersionLiveData(MutableLiveData<String> AppVersionVmVersionLiveData, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -76,14 +76,14 @@ public class BottomSheetDialogArOdDateRequestBindingImpl extends BottomSheetDial
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mArOdDateRequestVm = (ArOdDateRequestVersionVm) variable;
             synchronized (this) {
                 // A new view model reruns the table binding and the observer registration but not
                 // the button state.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class BottomSheetDialogArOdDateRequestBindingImpl extends BottomSheetDial
     }
     private boolean onChangeArOdDateRequestVmTableLiveData(MutableLiveData<TableData> ArOdDateRequestVmTableLiveData, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -223,7 +223,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding variable id of the view model.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // A value of another type fails the cast with ClassCastException.
             mMoodVm = (MoodVm) variable;
             synchronized(this) {
@@ -232,7 +232,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
                 mDirtyFlags |= 0x100L;
             }
             // Lets observers of this binding's bindable view model property see the swap.
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -270,7 +270,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
     private boolean onChangeMoodVmAnonymous(MutableLiveData<Boolean> moodVmAnonymous, int fieldId) {
         // LiveData changes arrive with fieldId 0. In every handler below, any other id returns
         // false and queues no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -279,7 +279,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmRemarks(MutableLiveData<String> moodVmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -288,7 +288,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmComment(MutableLiveData<String> moodVmComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -297,7 +297,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmEmployeeName(MutableLiveData<String> moodVmEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -306,7 +306,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmReasons(LiveData<?> moodVmReasons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -315,7 +315,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmFrequent(MutableLiveData<Boolean> moodVmFrequent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -324,7 +324,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmSelectedPosition(MutableLiveData<Integer> moodVmSelectedPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -333,7 +333,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         return false;
     }
     private boolean onChangeMoodVmSelectedRating(MutableLiveData<MoodRating> moodVmSelectedRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -108,14 +108,14 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding variable id of the view model.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             mViewModel = (TaxRegimeVm) variable;
             synchronized(this) {
                 // Bit 2 makes both fields be re-read from the new view model, with their observers
                 // moved to it.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -138,7 +138,7 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
     }
     private boolean onChangeViewModelRegimeText(MutableLiveData<String> viewModelRegimeText, int fieldId) {
         // Only fieldId 0, the LiveData change signal, marks a slot dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
         return false;
     }
     private boolean onChangeViewModelFinancialYear(MutableLiveData<String> viewModelFinancialYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

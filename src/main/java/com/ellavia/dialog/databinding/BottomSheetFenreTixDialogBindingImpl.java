@@ -91,14 +91,14 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of vm
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.vm = (com.ellavia.dialog.social_pulse.PulseVm) variable;
             synchronized(this) {
                 // 0x10 is part of the 0x35, 0x32, 0x38 and 0x31 masks, so a new vm re-reads all
                 // four LiveData and re-registers their observers.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -128,7 +128,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
     private boolean onChangeVmNotification(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.tasks.FenreTixNotification> VmNotification, int fieldId) {
         // fieldId 0 is a change of the LiveData value itself. Any other id sets no bit and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
         return false;
     }
     private boolean onChangeVmErrorMessage(androidx.lifecycle.LiveData VmErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
         return false;
     }
     private boolean onChangeVmEmployeeName(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
         return false;
     }
     private boolean onChangeVmRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

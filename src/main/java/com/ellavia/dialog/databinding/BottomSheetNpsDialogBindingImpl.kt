@@ -229,14 +229,14 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // 23 is the variable id of vm
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             vm = variable as NpsVm?
             synchronized(this) {
                 // 0x20 is in every source mask, so a new vm causes every LiveData to be re-read
                 // and re-registered.
                 dirtyFlags = dirtyFlags or 0x20L
             }
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
             super.requestRebind()
         }
         else {

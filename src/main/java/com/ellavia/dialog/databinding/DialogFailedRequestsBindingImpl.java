@@ -58,7 +58,7 @@ public class DialogFailedRequestsBindingImpl extends DialogFailedRequestsBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of vm; the view model is accepted but not bound
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             com.ellavia.dialog.failed_request.FailedRequestsVm vm = (com.ellavia.dialog.failed_request.FailedRequestsVm) variable;
         }
         else {

@@ -150,7 +150,7 @@ class DialogHelpdeskFeedbackBindingImpl : DialogHelpdeskFeedbackBinding {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 8L
                 }
-                notifyPropertyChanged(23)
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
                 super.requestRebind()
                 true
             }

@@ -131,7 +131,7 @@ public class DialogInitiativeFeedbackBindingImpl extends DialogInitiativeFeedbac
         boolean variableSet = true;
         // Variable id 23 is the model. Any other id returns false to tell the caller that nothing
         // was set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((InitiativeFeedbackDialogVm) variable);
         } else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class DialogInitiativeFeedbackBindingImpl extends DialogInitiativeFeedbac
             dirtyFlags |= 2L;
         }
         // Lets outer bindings that observe this one see the new model.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class DialogInitiativeFeedbackBindingImpl extends DialogInitiativeFeedbac
 
     private boolean onChangeVmDetails(MutableLiveData<InitiativeFeedbackDetails> VmDetails, int fieldId) {
         // Field id 0 means the LiveData value itself changed.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

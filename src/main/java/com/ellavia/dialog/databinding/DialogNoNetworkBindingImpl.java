@@ -73,12 +73,12 @@ public class DialogNoNetworkBindingImpl extends DialogNoNetworkBinding {
         boolean variableSet = true;
         // Variable id 23 is the model. It is stored here directly because this base class declares
         // no setVm.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (NoNetworkVm) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class DialogNoNetworkBindingImpl extends DialogNoNetworkBinding {
     }
 
     private boolean onChangeVmIsOfflineAllowed(MutableLiveData<Boolean> VmIsOfflineAllowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -53,7 +53,7 @@ public class DialogPerformanceFeedbackBindingImpl extends DialogPerformanceFeedb
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((PerformanceFeedbackVm) variable);
         } else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class DialogPerformanceFeedbackBindingImpl extends DialogPerformanceFeedb
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class DialogPerformanceFeedbackBindingImpl extends DialogPerformanceFeedb
     }
 
     private boolean onChangeVmFeedbackItems(LiveData VmFeedbackItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -79,12 +79,12 @@ public class DialogPlusInfoDetailBindingImpl extends DialogPlusInfoDetailBinding
         boolean variableSet = true;
         // Only variable id 23 is accepted; any other id leaves the binding untouched and returns
         // false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (PlusInfoDetailVm) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class DialogPlusInfoDetailBindingImpl extends DialogPlusInfoDetailBinding
 
     private boolean onChangeVmText(MutableLiveData<String> VmText, int fieldId) {
         // Only a change to the whole value (field id 0) marks tvText dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

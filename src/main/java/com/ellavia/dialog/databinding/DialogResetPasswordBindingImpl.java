@@ -180,12 +180,12 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (ResetPasswordVm) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -215,7 +215,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     }
 
     private boolean onChangeViewModelPasswordErrorLiveData(MutableLiveData<Integer> ViewModelPasswordErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     }
 
     private boolean onChangeViewModelEmailErrorLiveData(MutableLiveData<Integer> ViewModelEmailErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     }
 
     private boolean onChangeViewModelEmailLiveData(MutableLiveData<String> ViewModelEmailLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -245,7 +245,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     }
 
     private boolean onChangeViewModelConfirmPasswordLiveData(MutableLiveData<String> ViewModelConfirmPasswordLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -255,7 +255,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     }
 
     private boolean onChangeViewModelConfirmPasswordErrorLiveData(MutableLiveData<Integer> ViewModelConfirmPasswordErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -265,7 +265,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
     }
 
     private boolean onChangeViewModelPasswordLiveData(MutableLiveData<String> ViewModelPasswordLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -117,7 +117,7 @@ class DialogWelraRioDetailsBindingImpl : DialogWelraRioDetailsBinding {
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 

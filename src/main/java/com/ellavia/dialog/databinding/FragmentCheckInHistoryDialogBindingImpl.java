@@ -70,7 +70,7 @@ public class FragmentCheckInHistoryDialogBindingImpl extends FragmentCheckInHist
         boolean variableSet = true;
         // 23 is the id this class uses for the viewModel variable. Any other id returns false and
         // changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.dialog.check_in_history.CheckInHistoryVm) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentCheckInHistoryDialogBindingImpl extends FragmentCheckInHist
             // new view model's instances.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentCheckInHistoryDialogBindingImpl extends FragmentCheckInHist
     private boolean onChangeViewModelDetailsResult(LiveData ViewModelDetailsResult, int fieldId) {
         // Only field id 0, a new LiveData value, marks the list dirty. Other ids are reported as
         // not handled.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class FragmentCheckInHistoryDialogBindingImpl extends FragmentCheckInHist
         return false;
     }
     private boolean onChangeViewModelLoaderState(LiveData ViewModelLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

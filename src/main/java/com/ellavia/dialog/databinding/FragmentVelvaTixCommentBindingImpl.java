@@ -110,7 +110,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.dialog.initiative_comments.VelvaTixCommentVm) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
             // 0x10 makes all four LiveData fields be read again and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
         return false;
     }
     private boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
         return false;
     }
     private boolean onChangeViewModelCommentCount(MutableLiveData ViewModelCommentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
         return false;
     }
     private boolean onChangeViewModelCommentText(MutableLiveData ViewModelCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
         return false;
     }
     private boolean onChangeViewModelComments(MutableLiveData ViewModelComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -53,7 +53,7 @@ public class FragmentVelvaTixLogBindingImpl extends FragmentVelvaTixLogBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.dialog.initiative_activity_log.VelvaTixLogVm) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class FragmentVelvaTixLogBindingImpl extends FragmentVelvaTixLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class FragmentVelvaTixLogBindingImpl extends FragmentVelvaTixLogBinding {
     }
     private boolean onChangeViewModelLogs(MutableLiveData ViewModelLogs, int fieldId) {
         // Only field id 0 marks logs dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -85,7 +85,7 @@ public class FragmentWelraRioBindingImpl extends FragmentWelraRioBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.dialog.overall_ratings.OverAlRatingslVm) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentWelraRioBindingImpl extends FragmentWelraRioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class FragmentWelraRioBindingImpl extends FragmentWelraRioBinding {
         return false;
     }
     private boolean onChangeViewModelLevelWiseReviewDetails(MutableLiveData ViewModelLevelWiseReviewDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -96,12 +96,12 @@ public class HrNpsDialogBindingImpl extends HrNpsDialogBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id is rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (HrNpsVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class HrNpsDialogBindingImpl extends HrNpsDialogBinding {
     private boolean onChangeViewModelProgress(MutableLiveData<Integer> ViewModelProgress, int fieldId) {
         // fieldId 0 is the whole-value change that LiveData reports. Other ids leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class HrNpsDialogBindingImpl extends HrNpsDialogBinding {
         return false;
     }
     private boolean onChangeViewModelEmployeeName(MutableLiveData<String> ViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

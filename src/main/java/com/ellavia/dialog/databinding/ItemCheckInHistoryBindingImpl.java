@@ -94,7 +94,7 @@ public class ItemCheckInHistoryBindingImpl extends ItemCheckInHistoryBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 11 is the id of the item variable. Any other id is rejected.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((PerformanceReviewCheckInHistoryDetailsItem) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemCheckInHistoryBindingImpl extends ItemCheckInHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemFenreTixRatingBindingImpl extends ItemFenreTixRatingBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             FenreTixItem item = (FenreTixItem) variable;
         }
         else {

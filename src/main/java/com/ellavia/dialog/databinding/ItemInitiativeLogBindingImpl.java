@@ -69,7 +69,7 @@ public class ItemInitiativeLogBindingImpl extends ItemInitiativeLogBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the log variable's id; any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLog((com.ellavia.domain.model.performance.Log) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemInitiativeLogBindingImpl extends ItemInitiativeLogBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemInotiativeCommentBindingImpl extends ItemInotiativeCommentBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the log variable's id; other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLog((com.ellavia.domain.model.performance.Log) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemInotiativeCommentBindingImpl extends ItemInotiativeCommentBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -111,13 +111,13 @@ public class ItemVelvaTixKpiBindingImpl extends ItemVelvaTixKpiBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setVelvaTix((com.ellavia.domain.model.performancereview.PerformanceReviewVelvaTix) variable);
         }
-        else if (12 == variableId) {
+        else if (com.ellavia.domain.BR.label == variableId) {
             setKpiTarget((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (com.ellavia.domain.BR.position == variableId) {
             setKpiAchievement((java.lang.String) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ItemVelvaTixKpiBindingImpl extends ItemVelvaTixKpiBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ItemVelvaTixKpiBindingImpl extends ItemVelvaTixKpiBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.ellavia.domain.BR.label);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ItemVelvaTixKpiBindingImpl extends ItemVelvaTixKpiBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.ellavia.domain.BR.position);
         super.requestRebind();
     }
 

@@ -121,13 +121,13 @@ public class ItemWelraRioBindingImpl extends ItemWelraRioBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLevelReviewDetails((LevelWiseReviewDetails) variable);
         }
-        else if (8 == variableId) {
+        else if (com.ellavia.domain.BR.goalFieldIndividual == variableId) {
             setGoalField((GoalFieldIndividual) variable);
         }
-        else if (5 == variableId) {
+        else if (com.ellavia.domain.BR.employeeSubTitle == variableId) {
             setRemarks((String) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ItemWelraRioBindingImpl extends ItemWelraRioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ItemWelraRioBindingImpl extends ItemWelraRioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ellavia.domain.BR.goalFieldIndividual);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemWelraRioBindingImpl extends ItemWelraRioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.ellavia.domain.BR.employeeSubTitle);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class VelvaTixDialogBindingImpl extends VelvaTixDialogBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((InitiativesVm) variable);
         } else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class VelvaTixDialogBindingImpl extends VelvaTixDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class VelvaTixDialogBindingImpl extends VelvaTixDialogBinding {
     }
 
     private boolean onChangeVmInitiatives(LiveData<List<PerformanceReviewVelvaTix>> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public class VelvaTixDialogBindingImpl extends VelvaTixDialogBinding {
     }
 
     private boolean onChangeVmLoaderState(LiveData<Boolean> Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

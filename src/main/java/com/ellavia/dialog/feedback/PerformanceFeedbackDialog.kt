@@ -3,6 +3,7 @@ package com.ellavia.dialog.feedback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.dialog.databinding.DialogPerformanceFeedbackBinding
+import com.ellavia.domain.BR
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.feedback.CommonFeedbacksAdapter
@@ -26,7 +27,7 @@ class PerformanceFeedbackDialog :
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.feedback_details)
 
-        binding.setVariable(23, viewModelLazy)
+        binding.setVariable(BR.viewModel, viewModelLazy)
         observeDialogs(viewModelLazy)
 
         // The adapter gets the view's lifecycle owner, so it is tied to the view rather than to

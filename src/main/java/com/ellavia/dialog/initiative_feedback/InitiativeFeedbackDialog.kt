@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.DialogInitiativeFeedbackBinding
+import com.ellavia.domain.BR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +29,7 @@ class InitiativeFeedbackDialog :
             navArgsLazy.initiativeFeedbackDetails.createdByName
         )
 
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         viewModel.details.value = navArgsLazy.initiativeFeedbackDetails
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.BottomSheetDialogTaxRegimeBinding
+import com.ellavia.domain.BR
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -17,7 +18,7 @@ class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog<BottomSheetDi
 
     override fun onViewInflated() {
         val vm = viewModel
-        binding.setVariable(23, vm)
+        binding.setVariable(BR.viewModel, vm)
         observeDialogs(vm)
         // The user cannot close the sheet with back or an outside tap. It closes only when
         // submitted turns true.

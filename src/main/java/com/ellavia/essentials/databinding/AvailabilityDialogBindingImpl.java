@@ -66,7 +66,7 @@ public class AvailabilityDialogBindingImpl extends AvailabilityDialogBinding {
         boolean variableSet = true;
         // Id 23 is the only variable accepted, and any other id returns false. A value of another
         // type throws ClassCastException.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The layout binds nothing to the view model; only its type is checked.
             NotAvailableDialogVm vm = (NotAvailableDialogVm) variable;
         }

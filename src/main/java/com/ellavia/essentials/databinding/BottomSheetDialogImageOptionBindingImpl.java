@@ -63,7 +63,7 @@ public class BottomSheetDialogImageOptionBindingImpl extends BottomSheetDialogIm
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is accepted but not stored, and other ids make setVariable return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The layout binds nothing to the view model; only its type is checked.
             ImageOptionVm vm = (ImageOptionVm) variable;
         }

@@ -47,7 +47,7 @@ public class ContentCheckboxItemBindingImpl extends ContentCheckboxItemBinding {
         boolean variableSet = true;
         // Variable id 11 is the item, and the setter announces the same id through
         // notifyPropertyChanged.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCheckBoxItem((ContentItem.InfoCheckBoxItem) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class ContentCheckboxItemBindingImpl extends ContentCheckboxItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

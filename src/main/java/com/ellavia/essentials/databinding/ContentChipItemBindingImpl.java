@@ -47,7 +47,7 @@ public class ContentChipItemBindingImpl extends ContentChipItemBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // Id 11 carries the item and matches the id passed to notifyPropertyChanged.
             setChipItem((ContentItem.ChipItem) variable);
         }
@@ -63,7 +63,7 @@ public class ContentChipItemBindingImpl extends ContentChipItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ContentCompOffInfoItemBindingImpl extends ContentCompOffInfoItemBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCompOffItem((ContentItem.CompOffInfoItem) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class ContentCompOffInfoItemBindingImpl extends ContentCompOffInfoItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

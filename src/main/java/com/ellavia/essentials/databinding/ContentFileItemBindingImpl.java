@@ -69,7 +69,7 @@ public class ContentFileItemBindingImpl extends ContentFileItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFileItem((ContentItem.FileItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ContentFileItemBindingImpl extends ContentFileItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -48,7 +48,7 @@ public class ContentInfoBottomItemBindingImpl extends ContentInfoBottomItemBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable; the value is not used by this layout
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // A non-null value that is not a ContentItem throws ClassCastException at this cast.
             ContentItem item = (ContentItem) variable;
         }

@@ -79,7 +79,7 @@ public class ContentInfoItemBindingImpl extends ContentInfoItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoItem((ContentItem.InfoItem) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ContentInfoItemBindingImpl extends ContentInfoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

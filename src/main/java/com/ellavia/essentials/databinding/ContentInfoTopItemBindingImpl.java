@@ -55,7 +55,7 @@ public class ContentInfoTopItemBindingImpl extends ContentInfoTopItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTopCurveItem((ContentItem.TopCurveItem) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ContentInfoTopItemBindingImpl extends ContentInfoTopItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

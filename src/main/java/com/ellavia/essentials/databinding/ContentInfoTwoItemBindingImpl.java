@@ -65,7 +65,7 @@ public class ContentInfoTwoItemBindingImpl extends ContentInfoTwoItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoTwoItem((ContentItem.InfoTwoItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ContentInfoTwoItemBindingImpl extends ContentInfoTwoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ContentLabelFaceItemBindingImpl extends ContentLabelFaceItemBinding
         boolean variableSet = true;
         // Only id 11 is accepted. A value of another type throws ClassCastException here, and the
         // value is not kept.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             com.ellavia.essentials.model.ContentItem.InfoLabelItem labelItem = (com.ellavia.essentials.model.ContentItem.InfoLabelItem) variable;
         }
         else {

@@ -60,7 +60,7 @@ public class ContentLabelItemBindingImpl extends ContentLabelItemBinding  {
         boolean variableSet = true;
         // Only id 11 is reported as handled. A wrong type throws ClassCastException, and nothing
         // is stored.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             com.ellavia.essentials.model.ContentItem.InfoLabelItem labelItem = (com.ellavia.essentials.model.ContentItem.InfoLabelItem) variable;
         }
         else {

@@ -40,7 +40,7 @@ public class ContentLableItemBindingImpl extends ContentLableItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLabelItem((com.ellavia.essentials.model.ContentItem.LabelItem) variable);
         }
         else {
@@ -58,7 +58,7 @@ public class ContentLableItemBindingImpl extends ContentLableItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses id 11, the same id setVariable routes here.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

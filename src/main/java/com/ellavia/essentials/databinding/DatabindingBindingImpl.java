@@ -49,7 +49,7 @@ public class DatabindingBindingImpl extends DatabindingBinding  {
         boolean variableSet = true;
         // Id 23 is reported as handled and cast to BaseVm. Another type throws ClassCastException,
         // and the value is not kept.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             com.ellavia.essentials.viewmodel.BaseVm vm = (com.ellavia.essentials.viewmodel.BaseVm) variable;
         }
         else {

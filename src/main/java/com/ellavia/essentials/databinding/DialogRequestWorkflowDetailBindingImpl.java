@@ -52,7 +52,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setWorkflowVm((com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
      */
     private boolean onChangeWorkflowVmDetail(androidx.lifecycle.LiveData WorkflowVmDetail, int fieldId) {
         // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

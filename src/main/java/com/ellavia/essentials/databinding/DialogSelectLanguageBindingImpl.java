@@ -52,7 +52,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setLanguageVm((com.ellavia.essentials.ui.languagedialog.LanguageVm) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
      */
     private boolean onChangeLanguageVmLanguages(androidx.lifecycle.LiveData LanguageVmLanguages, int fieldId) {
         // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -68,14 +68,14 @@ public class DownloadableImageviewDialogBindingImpl extends DownloadableImagevie
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Same steps as the typed setters elsewhere: store, set bit 0x4 under the lock, notify
             // id 23, rebind.
             this.mImageDownloadVm = (com.ellavia.essentials.ui.imagedownloadview.ImageDownloadVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -172,7 +172,7 @@ public class DownloadableImageviewDialogBindingImpl extends DownloadableImagevie
      */
     private boolean onChangeImageDownloadVmIsNotImage(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ImageDownloadVmIsNotImage, int fieldId) {
         // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class DownloadableImageviewDialogBindingImpl extends DownloadableImagevie
      * Same rule for documentName, setting bit 0x2.
      */
     private boolean onChangeImageDownloadVmDocumentName(androidx.lifecycle.MutableLiveData<java.lang.String> ImageDownloadVmDocumentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

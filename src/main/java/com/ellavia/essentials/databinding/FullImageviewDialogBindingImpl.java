@@ -68,7 +68,7 @@ public class FullImageviewDialogBindingImpl extends FullImageviewDialogBinding  
         boolean variableSet = true;
         // Only id 23 is accepted. Any other id returns false so the caller knows the variable was
         // not taken, and a value of the wrong type throws ClassCastException.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // the layout does not read the view model; only its type is checked
             FullImageViewVm vm = (FullImageViewVm) variable;
         }

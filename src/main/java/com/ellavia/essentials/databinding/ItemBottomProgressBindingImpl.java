@@ -46,7 +46,7 @@ public class ItemBottomProgressBindingImpl extends ItemBottomProgressBinding  {
     boolean variableSet = true;
     // Only id 22 is taken. A non-Boolean value throws ClassCastException, and any other id returns
     // false.
-    if (22 == variableId) {
+    if (com.ellavia.domain.BR.value == variableId) {
       // the layout does not read the flag; only its type is checked
       Boolean showLoader = (Boolean) variable;
     } else {

@@ -74,10 +74,10 @@ public class ItemDayBindingImpl extends ItemDayBinding implements OnClickListene
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 selects dayConfig and 14 the click listener. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDayConfig((DayConfig) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setOnItemClickListener((OnItemClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemDayBindingImpl extends ItemDayBinding implements OnClickListene
             // Bit 0x1 means the text must be read again from dayConfig.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemDayBindingImpl extends ItemDayBinding implements OnClickListene
             // Bit 0x2 updates no view, because the listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ class ItemFeedbackAverageRatingViewBindingImpl : ItemFeedbackAverageRatingViewBi
     }
     private fun onChangeAverageRatingItemRating(AverageRatingItemRating: MutableLiveData<Float>?, fieldId: Int): Boolean  {
             // fieldId 0 means the LiveData value itself changed.
-            if (fieldId == 0) {
+            if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags or 0x1L
                 }
@@ -96,7 +96,7 @@ class ItemFeedbackAverageRatingViewBindingImpl : ItemFeedbackAverageRatingViewBi
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // 11 is the only variable id this binding accepts; any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAverageRatingItem(variable as CommonFeedbackItems.AverageRatingItem?)
         }
         else {
@@ -110,7 +110,7 @@ class ItemFeedbackAverageRatingViewBindingImpl : ItemFeedbackAverageRatingViewBi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

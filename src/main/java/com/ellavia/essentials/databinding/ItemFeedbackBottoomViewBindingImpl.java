@@ -53,7 +53,7 @@ public class ItemFeedbackBottoomViewBindingImpl extends ItemFeedbackBottoomViewB
         boolean variableSet = true;
         // Id 11 is also the item id in the other item layouts here. The value passed must
         // therefore be a BottomCurveItem, or a ClassCastException follows. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the layout does not read the item; only its type is checked
             CommonFeedbackItems.BottomCurveItem bottomCurveItem = (CommonFeedbackItems.BottomCurveItem) variable;
         }

@@ -54,7 +54,7 @@ public class ItemFeedbackButtonViewBindingImpl extends ItemFeedbackButtonViewBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setButtonItem((CommonFeedbackItems.ButtonItem) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemFeedbackButtonViewBindingImpl extends ItemFeedbackButtonViewBin
             // Bit 0x2 makes both buttons' enable states get recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ItemFeedbackButtonViewBindingImpl extends ItemFeedbackButtonViewBin
         MutableLiveData buttonItemEnableSecondButton = (MutableLiveData) object;
         // Field id 0 means the LiveData value changed. Only then is bit 0x1 set, so the next
         // button rebinds.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

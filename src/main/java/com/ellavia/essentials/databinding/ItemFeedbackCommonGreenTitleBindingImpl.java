@@ -54,7 +54,7 @@ public class ItemFeedbackCommonGreenTitleBindingImpl extends ItemFeedbackCommonG
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setGreenTitleItem((CommonFeedbackItems.GreenTitleItem) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemFeedbackCommonGreenTitleBindingImpl extends ItemFeedbackCommonG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemFeedbackCommonInfoBindingImpl extends ItemFeedbackCommonInfoBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Any other id returns false without touching state.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoItem((CommonFeedbackItems.InfoItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemFeedbackCommonInfoBindingImpl extends ItemFeedbackCommonInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

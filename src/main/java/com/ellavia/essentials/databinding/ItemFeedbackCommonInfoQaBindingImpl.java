@@ -58,7 +58,7 @@ public class ItemFeedbackCommonInfoQaBindingImpl extends ItemFeedbackCommonInfoQ
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoItemQA((CommonFeedbackItems.InfoItemQA) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemFeedbackCommonInfoQaBindingImpl extends ItemFeedbackCommonInfoQ
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemFeedbackMultioptionsViewBindingImpl extends ItemFeedbackMultiop
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFeedbackMultipleOptionQuestion((CommonFeedbackItems.FeedbackMultipleOptionQuestion) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemFeedbackMultioptionsViewBindingImpl extends ItemFeedbackMultiop
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ class ItemFeedbackOptionViewBindingImpl : ItemFeedbackOptionViewBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFeedbackOptionQuestion(variable as CommonFeedbackItems.FeedbackOptionQuestion?)
         }
         else {
@@ -77,7 +77,7 @@ class ItemFeedbackOptionViewBindingImpl : ItemFeedbackOptionViewBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

@@ -63,7 +63,7 @@ public class ItemFeedbackRatingsViewBindingImpl extends ItemFeedbackRatingsViewB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFeedbackRatingQuestion((CommonFeedbackItems.FeedbackRatingQuestion) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemFeedbackRatingsViewBindingImpl extends ItemFeedbackRatingsViewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

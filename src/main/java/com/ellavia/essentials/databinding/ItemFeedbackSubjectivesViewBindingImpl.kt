@@ -88,7 +88,7 @@ class ItemFeedbackSubjectivesViewBindingImpl : ItemFeedbackSubjectivesViewBindin
         return false
     }
     private fun onChangeQuestionSubjectiveAnswer(QuestionSubjectiveAnswer: MutableLiveData<String>?, fieldId: Int): Boolean  {
-            if (fieldId == 0) {
+            if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags or 0x1L
                 }
@@ -98,7 +98,7 @@ class ItemFeedbackSubjectivesViewBindingImpl : ItemFeedbackSubjectivesViewBindin
     }
 
     private fun onChangeQuestionErrorAnswer(QuestionErrorAnswer: MutableLiveData<Int>?, fieldId: Int): Boolean  {
-            if (fieldId == 0) {
+            if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         this.mDirtyFlags = this.mDirtyFlags or 0x2L
                 }
@@ -109,7 +109,7 @@ class ItemFeedbackSubjectivesViewBindingImpl : ItemFeedbackSubjectivesViewBindin
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFeedbackSubjectiveQuestion(variable as CommonFeedbackItems.FeedbackSubjectiveQuestion?)
         }
         else {
@@ -123,7 +123,7 @@ class ItemFeedbackSubjectivesViewBindingImpl : ItemFeedbackSubjectivesViewBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

@@ -55,7 +55,7 @@ public class ItemFeedbackTitleViewBindingImpl extends ItemFeedbackTitleViewBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTitleItem((CommonFeedbackItems.TitleItem) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemFeedbackTitleViewBindingImpl extends ItemFeedbackTitleViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemFeedbackTopViewBindingImpl extends ItemFeedbackTopViewBinding  
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTopCurveItem((CommonFeedbackItems.TopCurveItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemFeedbackTopViewBindingImpl extends ItemFeedbackTopViewBinding  
             // narrowed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

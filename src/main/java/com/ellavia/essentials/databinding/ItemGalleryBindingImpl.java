@@ -70,7 +70,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setImageGalleryItem((ContentItem.ImageGalleryItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

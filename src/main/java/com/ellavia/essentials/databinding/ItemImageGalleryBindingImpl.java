@@ -66,7 +66,7 @@ public class ItemImageGalleryBindingImpl extends ItemImageGalleryBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable; the file itself is not bound in this layout
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // The value is discarded, but the cast still throws ClassCastException for a
             // non-CardFile. Id 11 must carry a CardFile or null.
             CardFile file = (CardFile) variable;

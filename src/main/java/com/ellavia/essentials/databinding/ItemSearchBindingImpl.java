@@ -82,10 +82,10 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable, 14 the id of the click listener variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setEmployee((Employee) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setOnItemClickListener((OnItemClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
             // picked up on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemWorkflowDetailBindingImpl extends ItemWorkflowDetailBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 11 is the binding variable id of requestWorkFlow
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // A non-RequestWorkFlow value under id 11 throws ClassCastException here.
             setRequestWorkFlow((com.ellavia.domain.model.more.RequestWorkFlow) variable);
         }
@@ -105,7 +105,7 @@ public class ItemWorkflowDetailBindingImpl extends ItemWorkflowDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // This only schedules a rebind; the views update on a later pass, not in this call.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

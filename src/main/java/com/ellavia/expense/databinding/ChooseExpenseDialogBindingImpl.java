@@ -68,7 +68,7 @@ public class ChooseExpenseDialogBindingImpl extends ChooseExpenseDialogBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setViewModel((ChooseExpenseDialogVm) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class ChooseExpenseDialogBindingImpl extends ChooseExpenseDialogBinding {
       // re-registers its observer.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -100,7 +100,7 @@ public class ChooseExpenseDialogBindingImpl extends ChooseExpenseDialogBinding {
   private boolean onChangeViewModelEmptyState(MutableLiveData<Boolean> ViewModelEmptyState, int fieldId) {
     // Only field id 0 counts as a value change; any other id leaves the flags alone and returns
     // false.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -69,7 +69,7 @@ public class ChooseReceiptBottomsheetDialogBindingImpl extends ChooseReceiptBott
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       ChooseReceiptBottomSheetDialogVm viewModel = (ChooseReceiptBottomSheetDialogVm) variable;
     }
     else {

@@ -116,14 +116,14 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       // The new model is marked with bit 0x200, which every field mask includes, so all nine
       // LiveData are re-read and re-registered against it.
       this.mViewModel = (ExpenseFilterDialogVm) variable;
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -162,7 +162,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
    * Field id 0 is a value change; any other id is ignored and reported as unhandled.
    */
   private boolean onChangeViewModelCategoryText(MutableLiveData<String> ViewModelCategoryText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -171,7 +171,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelProjectText(MutableLiveData<String> ViewModelProjectText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -180,7 +180,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelApplyEnabled(MutableLiveData<Boolean> ViewModelApplyEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -189,7 +189,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelEndDateError(MutableLiveData<Integer> ViewModelEndDateError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -198,7 +198,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelStartDateText(MutableLiveData<String> ViewModelStartDateText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -207,7 +207,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelTravelCodeText(MutableLiveData<String> ViewModelTravelCodeText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -216,7 +216,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelEndDateText(MutableLiveData<String> ViewModelEndDateText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -225,7 +225,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelStartDateError(MutableLiveData<Integer> ViewModelStartDateError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -234,7 +234,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     return false;
   }
   private boolean onChangeViewModelStatusText(MutableLiveData<String> ViewModelStatusText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }

@@ -83,10 +83,10 @@ public class DialogTaxDetailBindingImpl extends DialogTaxDetailBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.expense.expense.inbox.TaxDetailDialogVm) variable);
         }
-        else if (3 == variableId) {
+        else if (com.ellavia.domain.BR.constance == variableId) {
             ConstanceKt constance = (ConstanceKt) variable;
         }
         else {
@@ -103,7 +103,7 @@ public class DialogTaxDetailBindingImpl extends DialogTaxDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class DialogTaxDetailBindingImpl extends DialogTaxDetailBinding {
     }
     private boolean onChangeVmTaxDetail(com.ellavia.essentials.lifecycle.SingleLiveData<com.ellavia.domain.model.expense.inbox.TaxDetail> VmTaxDetail, int fieldId) {
         // Only a whole-value change (fieldId 0) marks taxDetail dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -55,7 +55,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.expense.expense.inbox.ActivityLogVm) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
     }
     private boolean onChangeVmActivityLogData(androidx.lifecycle.LiveData VmActivityLogData, int fieldId) {
         // Only a whole-value change marks the list dirty. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
         return false;
     }
     private boolean onChangeVmIsEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -109,7 +109,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
             dirtyFlags |= 0x8L;
         }
         // 23 is the same id that setVariable accepts for the vm.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
 
     private boolean onFieldChangeIsSubmitEnabled(MutableLiveData<Boolean> LiveData, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the bit; returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -243,7 +243,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
     }
 
     private boolean onFieldChangeSubmitButtonText(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -253,7 +253,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
     }
 
     private boolean onFieldChangeExpenseType(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -266,9 +266,9 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returning false tells the caller this layout has no such variable.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((CreateExpenseVm) variable);
-        } else if (7 == variableId) {
+        } else if (com.ellavia.domain.BR.expenseType == variableId) {
             ExpenseType type = (ExpenseType) variable;
         } else {
             variableSet = false;

@@ -216,10 +216,10 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((CreateReportVm) variable);
         }
-        else if (7 == variableId) {
+        else if (com.ellavia.domain.BR.expenseType == variableId) {
             ExpenseType expenseType = (ExpenseType) variable;
         }
         else {
@@ -235,7 +235,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
             mDirtyFlags |= 0x10000L;
         }
         // Tells anyone observing this binding that variable 23 changed.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

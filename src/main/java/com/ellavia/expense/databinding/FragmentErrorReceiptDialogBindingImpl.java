@@ -52,7 +52,7 @@ public class FragmentErrorReceiptDialogBindingImpl extends FragmentErrorReceiptD
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             ErrorReceiptDialogVm viewModel = (ErrorReceiptDialogVm) variable;
         }
         else {

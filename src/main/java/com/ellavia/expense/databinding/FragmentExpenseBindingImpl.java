@@ -75,7 +75,7 @@ public class FragmentExpenseBindingImpl extends FragmentExpenseBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // the vm is accepted but nothing in this layout is bound to it
             com.ellavia.expense.expense.ExpenseVm vm = (com.ellavia.expense.expense.ExpenseVm) variable;
         }

@@ -188,7 +188,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         boolean variableSet = true;
         // 23 is the vm variable id. Any other id returns false so the caller knows the variable
         // isn't bound here. A value of another type fails the cast with ClassCastException.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.expense.expense.inbox.InboxExpenseVm) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
             mDirtyFlags |= 0x80L;
         }
         // Announces the change under the same id, 23, to property listeners on this binding.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

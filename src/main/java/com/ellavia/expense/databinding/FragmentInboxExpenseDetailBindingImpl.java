@@ -285,10 +285,10 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
         boolean variableSet = true;
         // Variable ids 23 (vm) and 3 (constants) are the only ones this layout accepts. Any other
         // id returns false, so the caller can tell the variable is not part of this layout.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((InboxExpenseDetailVm) variable);
         }
-        else if (3 == variableId) {
+        else if (com.ellavia.domain.BR.constance == variableId) {
             // the constants variable is accepted but not bound to any view
             ConstanceKt constance = (ConstanceKt) variable;
         }
@@ -307,7 +307,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             mDirtyFlags |= 0x800L;
         }
         // Uses the same id 23 that setVariable maps to the vm.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

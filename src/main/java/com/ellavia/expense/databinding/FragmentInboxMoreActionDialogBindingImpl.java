@@ -70,7 +70,7 @@ public class FragmentInboxMoreActionDialogBindingImpl extends FragmentInboxMoreA
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       // the layout binds no expressions, so the variable is only type-checked
       InboxMoreActionDialogVm vm = (InboxMoreActionDialogVm) variable;
     }

@@ -151,7 +151,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     boolean variableSet = true;
     // 23 is the only variable id this binding accepts, the same id setVm announces. Any other id
     // returns false.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setVm((MapVm) variable);
     }
     else {
@@ -168,7 +168,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
       // LiveData values.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -201,7 +201,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
   private boolean onChangeVmIsLoading(MutableLiveData<Boolean> vmIsLoading, int fieldId) {
     // Only a whole-value change (field id 0) marks the slot dirty. Any other id is reported as not
     // handled.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -210,7 +210,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   private boolean onChangeVmTo(MutableLiveData<String> vmTo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -219,7 +219,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   private boolean onChangeVmHasRoute(MutableLiveData<Boolean> vmHasRoute, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -228,7 +228,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   private boolean onChangeVmDestinationSuggestions(MutableLiveData<List<?>> vmDestinationSuggestions, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -237,7 +237,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   private boolean onChangeVmRouteDirection(MutableLiveData<Direction> vmRouteDirection, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -246,7 +246,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   private boolean onChangeVmOriginSuggestions(MutableLiveData<List<?>> vmOriginSuggestions, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -255,7 +255,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     return false;
   }
   private boolean onChangeVmFrom(MutableLiveData<String> vmFrom, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }

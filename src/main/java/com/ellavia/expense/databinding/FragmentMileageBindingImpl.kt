@@ -277,7 +277,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4000000000L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(com.ellavia.domain.BR.actionVm)
         super.requestRebind()
     }
 
@@ -290,7 +290,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8000000000L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 
@@ -303,7 +303,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1L
                     }
@@ -313,7 +313,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             1 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2L
                     }
@@ -323,7 +323,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             2 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
                     }
@@ -333,7 +333,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             3 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x8L
                     }
@@ -343,7 +343,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             4 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x10L
                     }
@@ -353,7 +353,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             5 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x20L
                     }
@@ -363,7 +363,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             6 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x40L
                     }
@@ -373,7 +373,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             7 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x80L
                     }
@@ -383,7 +383,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             8 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x100L
                     }
@@ -393,7 +393,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             9 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x200L
                     }
@@ -403,7 +403,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             10 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x400L
                     }
@@ -413,7 +413,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             11 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x800L
                     }
@@ -423,7 +423,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             12 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1000L
                     }
@@ -433,7 +433,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             13 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2000L
                     }
@@ -443,7 +443,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             14 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4000L
                     }
@@ -453,7 +453,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             15 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x8000L
                     }
@@ -463,7 +463,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             16 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x10000L
                     }
@@ -473,7 +473,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             17 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x20000L
                     }
@@ -483,7 +483,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             18 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x40000L
                     }
@@ -493,7 +493,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             19 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x80000L
                     }
@@ -503,7 +503,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             20 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x100000L
                     }
@@ -513,7 +513,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             21 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x200000L
                     }
@@ -523,7 +523,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             22 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x400000L
                     }
@@ -533,7 +533,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             23 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x800000L
                     }
@@ -543,7 +543,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             24 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1000000L
                     }
@@ -553,7 +553,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             25 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2000000L
                     }
@@ -563,7 +563,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             26 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4000000L
                     }
@@ -573,7 +573,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             27 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x8000000L
                     }
@@ -583,7 +583,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             28 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x10000000L
                     }
@@ -593,7 +593,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             29 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x20000000L
                     }
@@ -603,7 +603,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             30 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x40000000L
                     }
@@ -613,7 +613,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             31 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x80000000L
                     }
@@ -623,7 +623,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             32 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x100000000L
                     }
@@ -633,7 +633,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             33 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x200000000L
                     }
@@ -643,7 +643,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             34 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x400000000L
                     }
@@ -653,7 +653,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             35 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x800000000L
                     }
@@ -663,7 +663,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             36 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1000000000L
                     }
@@ -673,7 +673,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             }
             37 -> {
                 `object` as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2000000000L
                     }

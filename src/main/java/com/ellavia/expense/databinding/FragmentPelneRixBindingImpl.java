@@ -69,7 +69,7 @@ public class FragmentPelneRixBindingImpl extends FragmentPelneRixBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of the bound PelneRixVm
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((PelneRixVm) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentPelneRixBindingImpl extends FragmentPelneRixBinding  {
             // the rebind is queued.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FragmentPelneRixBindingImpl extends FragmentPelneRixBinding  {
                 MutableLiveData<?> vmIsLoading = (MutableLiveData<?>) object;
                 // fieldId 0 is a change of the LiveData value. Any other id is ignored and returns
                 // false.
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

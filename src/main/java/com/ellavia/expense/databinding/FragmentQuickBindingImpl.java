@@ -295,11 +295,11 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.ellavia.domain.BR.expenseType == variableId) {
             // the type variable is only checked, not stored
             ExpenseType type = (ExpenseType) variable;
         }
-        else if (23 == variableId) {
+        else if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((QuickVm) variable);
         }
         else {
@@ -315,7 +315,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             dirtyFlags |= 0x1000000L;
         }
         // 23 is the vm variable id, the same one setVariable dispatches on.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -384,7 +384,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
      * the flags untouched and returns false.
      */
     private boolean onChangeExpenseTypeLiveData(androidx.lifecycle.MutableLiveData<com.ellavia.expense.expense.ExpenseType> ExpenseTypeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -398,7 +398,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
      * fields.
      */
     private boolean onChangeRequestHeader(com.ellavia.handbook.databinding.RequestHeaderBinding RequestHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -407,7 +407,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -416,7 +416,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeCategoryLiveData(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.expense.Category> CategoryLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -425,7 +425,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeNoteTextLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> NoteTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -434,7 +434,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeCostCenterLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> CostCenterLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -443,7 +443,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeCurrencyLiveData(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.expense.IdText> CurrencyLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -452,7 +452,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeNoteErrorLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> NoteErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -461,7 +461,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeCategoryPolicyLiveData(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.expense.CategoryPolicy> CategoryPolicyLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -470,7 +470,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeAmountTextLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> AmountTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -479,7 +479,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeSelectedTaxIdLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> SelectedTaxIdLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -488,7 +488,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeNameErrorLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> NameErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
@@ -497,7 +497,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeTagLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> TagLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
@@ -506,7 +506,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeDateTextLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DateTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }
@@ -515,7 +515,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeAttachmentUploadBox(com.ellavia.expense.databinding.ViewUploadBoxBinding AttachmentUploadBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
             }
@@ -524,7 +524,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeReceiptUploadBox(com.ellavia.expense.databinding.ViewUploadBoxBinding ReceiptUploadBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
             }
@@ -533,7 +533,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeFormValidLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FormValidLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
             }
@@ -542,7 +542,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeTaxPercentLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> TaxPercentLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
             }
@@ -551,7 +551,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeSelectedExpensePolicyIdLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> SelectedExpensePolicyIdLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
             }
@@ -560,7 +560,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeSelectedPolicyIdLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> SelectedPolicyIdLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
             }
@@ -569,7 +569,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeNameTextLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> NameTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
             }
@@ -578,7 +578,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeCostCenterErrorLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> CostCenterErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200000L;
             }
@@ -587,7 +587,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         return false;
     }
     private boolean onChangeQuantityLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> QuantityLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
             }

@@ -59,7 +59,7 @@ public class InboxExpenseBottomViewBindingImpl extends InboxExpenseBottomViewBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns true for id 23 even though the value is dropped. Any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // the vm variable is accepted but nothing in this layout binds to it
             InboxExpenseVm vm = (InboxExpenseVm) variable;
         }

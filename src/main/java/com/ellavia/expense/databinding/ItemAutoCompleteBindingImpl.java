@@ -55,7 +55,7 @@ public class ItemAutoCompleteBindingImpl extends ItemAutoCompleteBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id of the bound EmployeeInfo
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setEmployeeInfo((EmployeeInfo) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemAutoCompleteBindingImpl extends ItemAutoCompleteBinding  {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

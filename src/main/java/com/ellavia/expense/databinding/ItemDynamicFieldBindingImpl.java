@@ -80,7 +80,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id of the bound DynamicFieldItem
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDynamicField((DynamicFieldItem) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
             // its mask, so all values are reread.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData<?> DynamicFieldHint = (MutableLiveData<?>) object;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -117,7 +117,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
             }
             case 1 : {
                 MutableLiveData<?> DynamicFieldErrorMsgId = (MutableLiveData<?>) object;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -127,7 +127,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
             }
             case 2 : {
                 MutableLiveData<?> DynamicFieldValue = (MutableLiveData<?>) object;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }

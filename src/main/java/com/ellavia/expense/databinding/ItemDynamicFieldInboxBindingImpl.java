@@ -53,7 +53,7 @@ public class ItemDynamicFieldInboxBindingImpl extends ItemDynamicFieldInboxBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id of the bound DynamicFieldItem
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDynamicField((DynamicFieldItem) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemDynamicFieldInboxBindingImpl extends ItemDynamicFieldInboxBindi
             // the label and the value are both refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ItemDynamicFieldInboxBindingImpl extends ItemDynamicFieldInboxBindi
                 MutableLiveData<?> DynamicFieldValue = (MutableLiveData<?>) object;
                 // A value change sets flag 0 only. This falls outside 0x6, so the label is not
                 // reread.
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

@@ -116,7 +116,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
         boolean variableSet = true;
         // Only variable id 11 is accepted. Any other id returns false and leaves the row
         // unchanged.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setReceiptDetail((InboxReceiptDetail) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
             // stays pending for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class ItemReceiptHistoryBindingImpl extends ItemReceiptHistoryBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted, and any other id is refused.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setReceiptHistory((ReceiptHistory) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemReceiptHistoryBindingImpl extends ItemReceiptHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTaxItem((TaxItem) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -130,7 +130,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

@@ -72,7 +72,7 @@ public class ItemTaxDetailBindingImpl extends ItemTaxDetailBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTaxDetailsItem((TaxBifurcationDetailsItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemTaxDetailBindingImpl extends ItemTaxDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

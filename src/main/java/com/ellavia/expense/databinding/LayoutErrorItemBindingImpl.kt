@@ -59,7 +59,7 @@ class LayoutErrorItemBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x1
         }
         // Id 11 is the same id accepted in setVariable.
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

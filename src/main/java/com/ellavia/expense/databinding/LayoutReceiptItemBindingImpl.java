@@ -105,7 +105,7 @@ public class LayoutReceiptItemBindingImpl extends LayoutReceiptItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 11 is the receiptItem id. Any other id is reported back as not handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setReceiptItem((ReceiptItem) variable);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class LayoutReceiptItemBindingImpl extends LayoutReceiptItemBinding {
             // 0x1 alone rebinds only the receipt-dependent views, not the labels.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

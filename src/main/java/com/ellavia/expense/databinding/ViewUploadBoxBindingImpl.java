@@ -69,7 +69,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the quickVm id.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setQuickVm((QuickVm) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
             // 0xE masks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            if (fieldId == 0) {
+            if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                     changed = true;
@@ -106,7 +106,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
             }
             return changed;
         }
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 changed = true;

@@ -100,7 +100,7 @@ public class FaceItemBindingImpl extends FaceItemBinding  {
         boolean variableSet = true;
         // 11 is the same id that setFaceItem notifies. Any other id changes nothing and is
         // reported with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFaceItem((FaceItem) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FaceItemBindingImpl extends FaceItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
         boolean variableSet = true;
         // 23 is the id that setViewModel notifies. Other ids return false without touching any
         // state.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((FaceRecognitionVm) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
             // to its own values.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
     }
     // field id 0 means the whole observed object changed
     private boolean onChangeViewModelIsAllValid(MutableLiveData<Boolean> ViewModelIsAllValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
      * 0x2 re-reads faceItems and resets the recycler contents.
      */
     private boolean onChangeViewModelFaceItems(LiveData<List<FaceItem>> ViewModelFaceItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
      * 0x4 drives only the contentLayout visibility.
      */
     private boolean onChangeViewModelIsSubmitEnabled(MutableLiveData<Boolean> ViewModelIsSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -200,7 +200,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
      * 0x8 drives only the status text.
      */
     private boolean onChangeViewModelStatusMessage(MutableLiveData<String> ViewModelStatusMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
      * 0x10 drives mainLayout and, together with the uploading state, successLayout.
      */
     private boolean onChangeViewModelIsSuccessShown(MutableLiveData<Boolean> ViewModelIsSuccessShown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -224,7 +224,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
      * 0x20 drives uploadingLayout and, together with the success state, successLayout.
      */
     private boolean onChangeViewModelIsUploading(MutableLiveData<Boolean> ViewModelIsUploading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }

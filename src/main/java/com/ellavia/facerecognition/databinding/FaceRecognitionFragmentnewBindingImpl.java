@@ -102,14 +102,14 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The view model is set only here, because the parent class declares no setter. 0x8
             // forces all three LiveData values to be re-read.
             this.mViewModel = (FaceRecognitionVm) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -134,7 +134,7 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
     }
     // field id 0 means the whole observed object changed
     private boolean onChangeViewModelIsAllValid(MutableLiveData<Boolean> ViewModelIsAllValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
      * 0x2 drives contentLayout and successLayout.
      */
     private boolean onChangeViewModelIsSuccessShown(MutableLiveData<Boolean> ViewModelIsSuccessShown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
      * 0x4 resets the recycler contents.
      */
     private boolean onChangeViewModelFaceItems(LiveData<List<FaceItem>> ViewModelFaceItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -66,7 +66,7 @@ public class CandidateSkillsItemBindingImpl extends CandidateSkillsItemBinding  
         boolean variableSet = true;
         // Only id 11 is accepted, the same id setSkillItem passes to notifyPropertyChanged. Any
         // other id returns false so the caller knows it was ignored.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSkillItem((SkillItem) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class CandidateSkillsItemBindingImpl extends CandidateSkillsItemBinding  
             // when it swaps the flags out.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -41,7 +41,7 @@ public class EmpItemBindingImpl extends EmpItemBinding  {
         boolean variableSet = true;
         // Accepts only id 11, the id setInterviewerInfo passes to notifyPropertyChanged. Other ids
         // return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInterviewerInfo((InterviewerInfo) variable);
         }
         else {
@@ -56,7 +56,7 @@ public class EmpItemBindingImpl extends EmpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class Fragment360FeedbackBindingImpl extends Fragment360FeedbackBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((Inbox360FeedbackDetailVm) variable);
         }
         else {
@@ -60,7 +60,7 @@ public class Fragment360FeedbackBindingImpl extends Fragment360FeedbackBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class Fragment360FeedbackBindingImpl extends Fragment360FeedbackBinding  
      * Only fieldId 0, a value change, marks the items dirty. Returning true asks for a rebind.
      */
     private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -233,7 +233,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         // this layout.
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.feedback.interview.InterviewFeedbackVm) variable);
         }
         else {
@@ -252,7 +252,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
             mDirtyFlags |= 0x10000L;
         }
         // Listeners on this binding hear that variable 23 changed before the rebind is requested.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -300,7 +300,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> viewModelIsLoading, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -309,7 +309,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelRemarks(MutableLiveData<String> viewModelRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +318,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelAdditionalSkills(LiveData<List<?>> viewModelAdditionalSkills, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -327,7 +327,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelRoundType(MutableLiveData<Integer> viewModelRoundType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -336,7 +336,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelSurveyItems(LiveData<List<?>> viewModelSurveyItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -345,7 +345,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelSelectedTab(MutableLiveData<Integer> viewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -354,7 +354,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelFeedbackRating(MutableLiveData<FeedbackRating> viewModelFeedbackRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -363,7 +363,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelTitleText(MutableLiveData<String> viewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -372,7 +372,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelRoundName(MutableLiveData<String> viewModelRoundName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -381,7 +381,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelAttachmentName(MutableLiveData<String> viewModelAttachmentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -390,7 +390,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelSkills(LiveData<List<?>> viewModelSkills, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -399,7 +399,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelDuration(MutableLiveData<String> viewModelDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -408,7 +408,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelScheduledTime(MutableLiveData<String> viewModelScheduledTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -417,7 +417,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelMessage(MutableLiveData<String> viewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -426,7 +426,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelRemarksMaxLength(MutableLiveData<Integer> viewModelRemarksMaxLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -435,7 +435,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         return false;
     }
     private boolean onChangeViewModelActionEnabled(MutableLiveData<Boolean> viewModelActionEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

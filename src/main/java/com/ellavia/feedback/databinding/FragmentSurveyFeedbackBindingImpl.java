@@ -92,7 +92,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((SurveyFeedbackVm) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
             // reread and re-registered against the new view model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
      * fieldId 0 means the LiveData value changed. Other ids are ignored and return false.
      */
     private boolean onChangeViewModelFeedbackItems(LiveData ViewModelFeedbackItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
         return false;
     }
     private boolean onChangeViewModelSelectedIndex(MutableLiveData ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
         return false;
     }
     private boolean onChangeViewModelIsFormValid(MutableLiveData ViewModelIsFormValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +172,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
         return false;
     }
     private boolean onChangeViewModelConfidentialityMessage(MutableLiveData ViewModelConfidentialityMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +181,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
         return false;
     }
     private boolean onChangeViewModelComment(MutableLiveData ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

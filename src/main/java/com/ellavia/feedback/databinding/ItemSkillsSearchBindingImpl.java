@@ -74,7 +74,7 @@ public class ItemSkillsSearchBindingImpl extends ItemSkillsSearchBinding impleme
 			mDirtyFlags |= 0x1L;
 		}
 		// 11 must stay the same id that setVariable maps to setReason.
-		notifyPropertyChanged(11);
+		notifyPropertyChanged(com.ellavia.domain.BR.item);
 		super.requestRebind();
 	}
 
@@ -84,7 +84,7 @@ public class ItemSkillsSearchBindingImpl extends ItemSkillsSearchBinding impleme
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(14);
+		notifyPropertyChanged(com.ellavia.domain.BR.listener);
 		super.requestRebind();
 	}
 
@@ -141,9 +141,9 @@ public class ItemSkillsSearchBindingImpl extends ItemSkillsSearchBinding impleme
 		boolean variableSet = true;
 		// Ids other than 11 and 14 return false, so the caller can tell the variable is not part
 		// of this layout.
-		if (11 == variableId) {
+		if (com.ellavia.domain.BR.item == variableId) {
 			setReason((com.ellavia.domain.model.profile.DropDownReason) variable);
-		} else if (14 == variableId) {
+		} else if (com.ellavia.domain.BR.listener == variableId) {
 			setOnItemClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.domain.model.profile.DropDownReason>) variable);
 		} else {
 			variableSet = false;

@@ -110,7 +110,7 @@ public class OtherFeedbackBindingImpl extends OtherFeedbackBinding  {
 			mDirtyFlags |= 0x1L;
 		}
 		// 23 is the variable id that setVariable routes to this setter.
-		notifyPropertyChanged(23);
+		notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -258,7 +258,7 @@ public class OtherFeedbackBindingImpl extends OtherFeedbackBinding  {
 	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Any id other than 23 returns false and leaves feedback unchanged.
-		if (23 == variableId) {
+		if (com.ellavia.domain.BR.viewModel == variableId) {
 			setFeedback((com.ellavia.domain.model.feedback.InterviewFeedbackOther) variable);
 		}
 		else {

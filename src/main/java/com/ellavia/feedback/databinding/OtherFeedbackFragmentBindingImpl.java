@@ -56,7 +56,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(23);
+		notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -179,7 +179,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 	@Override
 	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (23 == variableId) {
+		if (com.ellavia.domain.BR.viewModel == variableId) {
 			setViewModel((com.ellavia.feedback.interview.OtherFeedbackVm) variable);
 		}
 		else {
@@ -195,7 +195,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 		switch (localFieldId) {
 			case 0 :
 				// viewModel.feedbackOthersLive
-				if (fieldId == 0) {
+				if (fieldId == com.ellavia.domain.BR._all) {
 					synchronized (this) {
 						mDirtyFlags |= 0x1L;
 					}
@@ -204,7 +204,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 				return false;
 			case 1 :
 				// viewModel.isLoading
-				if (fieldId == 0) {
+				if (fieldId == com.ellavia.domain.BR._all) {
 					synchronized (this) {
 						mDirtyFlags |= 0x2L;
 					}

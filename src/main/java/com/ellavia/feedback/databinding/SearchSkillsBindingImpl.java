@@ -103,14 +103,14 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (com.ellavia.feedback.interview.SearchSkillsVm) variable;
             synchronized(this) {
                 // 0x10 makes every value taken from the view model be read again, because each
                 // mask below also includes it.
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -137,7 +137,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
     }
     private boolean onChangeViewModelIsLoader(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoader, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, dirties the binding.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
         return false;
     }
     private boolean onChangeViewModelFilteredSkills(androidx.lifecycle.LiveData<?> ViewModelFilteredSkills, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
         return false;
     }
     private boolean onChangeViewModelSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
         return false;
     }
     private boolean onChangeViewModelIsNewSkill(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNewSkill, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -73,7 +73,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
         boolean variableSet = true;
         // The value goes through setViewModel, so the view model bit, the property change and the
         // rebind are all raised in one place.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.feedback.interview.InterviewFeedbackVm) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedSkillName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedSkillName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedProficiency(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedProficiency, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

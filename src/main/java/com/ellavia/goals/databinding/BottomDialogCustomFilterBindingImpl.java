@@ -100,7 +100,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
   }
   private boolean onChangeVmSaveButtonVisible(MutableLiveData<Boolean> VmSaveButtonVisible, int fieldId) {
     // Only fieldId 0, the LiveData value itself, marks flag 0; returning true asks for a rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -109,7 +109,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
     return false;
   }
   private boolean onChangeVmApplyButtonEnable(MutableLiveData<Boolean> VmApplyButtonEnable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -118,7 +118,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
     return false;
   }
   private boolean onChangeVmFilters(LiveData<List<CustomFilterItem>> VmFilters, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -131,7 +131,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // 23 is the binding variable id of the view model
-      if (23 == variableId) {
+      if (com.ellavia.domain.BR.viewModel == variableId) {
           setViewModel((CustomRatingVm) variable);
       } else {
           variableSet = false;
@@ -146,7 +146,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
         // Flag 3 (0x8) is in every mask below, so a new view model recomputes all three values.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 

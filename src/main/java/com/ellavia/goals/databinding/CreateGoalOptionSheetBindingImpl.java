@@ -66,7 +66,7 @@ public class CreateGoalOptionSheetBindingImpl extends CreateGoalOptionSheetBindi
     boolean variableSet = true;
       // 23 is the same view model variable id as in the other bindings here; returning true claims
       // the variable.
-      if (23 == variableId) {
+      if (com.ellavia.domain.BR.viewModel == variableId) {
           // the view model is accepted but not bound to any view
           BaseDialogViewModel viewModel = (BaseDialogViewModel) variable;
       } else {

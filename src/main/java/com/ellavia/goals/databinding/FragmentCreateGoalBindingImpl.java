@@ -256,7 +256,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
     }
     // fieldId 0 means the whole observed value changed
     private boolean onChangeViewModelIsApproval(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsApproval, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +265,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelGoalFields(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.goals.GoalFieldIndividual> ViewModelGoalFields, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +274,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -283,7 +283,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelGoalCyclePeriod(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoalCyclePeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -292,7 +292,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelOutsideGoalCycle(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOutsideGoalCycle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -301,7 +301,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelCompetencyItems(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelCompetencyItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -310,7 +310,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelFeedbackName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFeedbackName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -319,7 +319,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelNoPermission(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -328,7 +328,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelGoalType(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.goals.GoalType> ViewModelGoalType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -337,7 +337,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -346,7 +346,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelKraItems(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelKraItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -355,7 +355,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -364,7 +364,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         return false;
     }
     private boolean onChangeViewModelFeedbackTemplates(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelFeedbackTemplates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -383,14 +383,14 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             // and moves the observers to the new instances.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((CreateGoalVm) variable);
         }
         else {

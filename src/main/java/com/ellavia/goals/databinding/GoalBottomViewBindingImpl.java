@@ -74,7 +74,7 @@ public class GoalBottomViewBindingImpl extends GoalBottomViewBinding {
     return false;
   }
   private boolean onChangeViewModelUiStateLiveData(MutableLiveData<InboxDetailUiStateModel> ViewModelUiStateLiveData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -87,14 +87,14 @@ public class GoalBottomViewBindingImpl extends GoalBottomViewBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // 23 is the binding variable id of the view model
-      if (23 == variableId) {
+      if (com.ellavia.domain.BR.viewModel == variableId) {
           // The model is stored directly and then goes through the same dirty flag, notify and
           // rebind sequence as a setter.
           this.mViewModel = (DetailVm) variable;
           synchronized(this) {
               mDirtyFlags |= 0x2L;
           }
-          notifyPropertyChanged(23);
+          notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
           super.requestRebind();
       } else {
           variableSet = false;

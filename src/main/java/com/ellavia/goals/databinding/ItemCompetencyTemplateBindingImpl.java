@@ -58,7 +58,7 @@ public class ItemCompetencyTemplateBindingImpl extends ItemCompetencyTemplateBin
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       // 11 is the binding variable id of the competency
-      if (11 == variableId) {
+      if (com.ellavia.domain.BR.item == variableId) {
           setCompetency((TemplateCompetencyDetails) variable);
       } else {
           variableSet = false;
@@ -73,7 +73,7 @@ public class ItemCompetencyTemplateBindingImpl extends ItemCompetencyTemplateBin
         mDirtyFlags |= 0x1L;
     }
     // 11 is the competency variable id that setVariable checks.
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
   }
 

@@ -64,7 +64,7 @@ public class ItemCustomFilterBindingImpl extends ItemCustomFilterBinding {
         boolean variableSet = true;
         // 11 is the variable id this layout uses for item. Any other id returns false and sets
         // nothing.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.goals.CustomFilterItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemCustomFilterBindingImpl extends ItemCustomFilterBinding {
             // 0x2 marks a new item. Both the background (0x7) and the title (0x6) are recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemCustomFilterBindingImpl extends ItemCustomFilterBinding {
     private boolean onChangeItemSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemSelected, int fieldId) {
         // Only fieldId 0 marks the background dirty. Any other change id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

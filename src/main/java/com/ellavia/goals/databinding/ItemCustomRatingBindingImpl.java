@@ -60,7 +60,7 @@ public class ItemCustomRatingBindingImpl extends ItemCustomRatingBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFormulaDetail((com.ellavia.domain.model.goals.CustomRatingFormulaDetail) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemCustomRatingBindingImpl extends ItemCustomRatingBinding {
             // 0x1 marks a new formulaDetail, so both texts are formatted again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

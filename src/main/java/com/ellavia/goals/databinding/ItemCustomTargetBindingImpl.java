@@ -67,7 +67,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFormulaDetails((com.ellavia.domain.model.goals.CustomRatingFormulaDetails) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
             // and showRemoveIcon are read again, but the 0x80-only setup does not rerun.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
     }
     private boolean onChangeFormulaDetailsToRatingScaleVal(androidx.lifecycle.MutableLiveData<java.lang.String> FormulaDetailsToRatingScaleVal, int fieldId) {
         // Only fieldId 0 marks this field dirty. Any other change id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
         return false;
     }
     private boolean onChangeFormulaDetailsErrorTo(androidx.lifecycle.MutableLiveData<java.lang.Integer> FormulaDetailsErrorTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
         return false;
     }
     private boolean onChangeFormulaDetailsDisplayRatingScaleVal(androidx.lifecycle.MutableLiveData<java.lang.String> FormulaDetailsDisplayRatingScaleVal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
         return false;
     }
     private boolean onChangeFormulaDetailsFromRatingScaleVal(androidx.lifecycle.MutableLiveData<java.lang.String> FormulaDetailsFromRatingScaleVal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -147,7 +147,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
         return false;
     }
     private boolean onChangeFormulaDetailsErrorRating(androidx.lifecycle.MutableLiveData<java.lang.Integer> FormulaDetailsErrorRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -156,7 +156,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
         return false;
     }
     private boolean onChangeFormulaDetailsErrorFrom(androidx.lifecycle.MutableLiveData<java.lang.Integer> FormulaDetailsErrorFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -87,7 +87,7 @@ public class ItemEditableCompetencyBindingImpl extends ItemEditableCompetencyBin
         boolean variableSet = true;
         // 11 is the only id this binding accepts. Any other id returns false so the caller can
         // tell it was not set.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCompetencyItem((EditableCompetencyItem) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemEditableCompetencyBindingImpl extends ItemEditableCompetencyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

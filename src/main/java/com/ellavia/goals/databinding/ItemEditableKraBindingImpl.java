@@ -99,7 +99,7 @@ public class ItemEditableKraBindingImpl extends ItemEditableKraBinding {
         boolean variableSet = true;
         // 11 is the only accepted id. For any other id the call leaves the binding unchanged and
         // returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKraItem((EditableKraItem) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemEditableKraBindingImpl extends ItemEditableKraBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

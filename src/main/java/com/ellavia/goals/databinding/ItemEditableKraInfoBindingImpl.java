@@ -113,7 +113,7 @@ public class ItemEditableKraInfoBindingImpl extends ItemEditableKraInfoBinding {
         boolean variableSet = true;
         // 11 is the id of kpiDetail. Any other id returns false so the caller knows it was not
         // handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKpiDetail((com.ellavia.domain.model.more.KeyPerformanceIndicatorDetail) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemEditableKraInfoBindingImpl extends ItemEditableKraInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         // requestRebind only schedules the work; the views change later, in executeBindings.
         super.requestRebind();
     }

@@ -53,7 +53,7 @@ public class ItemGoalFeedbackTemplateDetailsBindingImpl extends ItemGoalFeedback
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of detailsItem. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDetailsItem((com.ellavia.goals.model.GoalFeedbackTemplateItem.GoalFeedbackTemplateItemDetails) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemGoalFeedbackTemplateDetailsBindingImpl extends ItemGoalFeedback
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class ItemGoalFeedbackTemplateTitleBindingImpl extends ItemGoalFeedbackTe
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of titleItem. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTitleItem((com.ellavia.goals.model.GoalFeedbackTemplateItem.GoalFeedbackTemplateItemTitle) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemGoalFeedbackTemplateTitleBindingImpl extends ItemGoalFeedbackTe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

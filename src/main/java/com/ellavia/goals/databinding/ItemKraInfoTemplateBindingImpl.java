@@ -49,7 +49,7 @@ public class ItemKraInfoTemplateBindingImpl extends ItemKraInfoTemplateBinding  
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // The item is only type-checked; nothing in this layout is bound to it.
             com.ellavia.domain.model.goals.KpiDetailTemplate item = (com.ellavia.domain.model.goals.KpiDetailTemplate) variable;
         }

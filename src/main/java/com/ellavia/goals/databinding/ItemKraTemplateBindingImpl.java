@@ -49,7 +49,7 @@ public class ItemKraTemplateBindingImpl extends ItemKraTemplateBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKeyResultArea((com.ellavia.domain.model.goals.KeyResultAreaDetailTemplate) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class ItemKraTemplateBindingImpl extends ItemKraTemplateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

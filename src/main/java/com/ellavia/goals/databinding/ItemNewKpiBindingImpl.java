@@ -171,7 +171,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         boolean variableSet = true;
         // 11 is the binding id of the kpiItem variable. Any other id is ignored and reported as
         // not set by returning false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKpiItem((com.ellavia.goals.creategoal.KpiItem) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             // re-registers all ten LiveData observers.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
     private boolean onChangeKpiItemRatingType(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.goals.ModifyTarget> KpiItemRatingType, int fieldId) {
         // Field id 0 means the LiveData's value itself changed. Any other id leaves the row
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemTargetDueDate(androidx.lifecycle.MutableLiveData<java.lang.String> KpiItemTargetDueDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemAchievedValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> KpiItemAchievedValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemMaxValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> KpiItemMaxValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemName(androidx.lifecycle.MutableLiveData<java.lang.String> KpiItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +270,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemWeightage(androidx.lifecycle.MutableLiveData<java.lang.String> KpiItemWeightage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +279,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemUom(androidx.lifecycle.MutableLiveData<java.lang.String> KpiItemUom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +288,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemMinValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> KpiItemMinValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -297,7 +297,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemRating(androidx.lifecycle.MutableLiveData<java.lang.Integer> KpiItemRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -306,7 +306,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         return false;
     }
     private boolean onChangeKpiItemTarget(androidx.lifecycle.MutableLiveData<java.lang.String> KpiItemTarget, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -49,7 +49,7 @@ public class ItemSearchTemplateBindingImpl extends ItemSearchTemplateBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTemplate((com.ellavia.domain.model.inbox.TagKeyResultAreaDetails) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class ItemSearchTemplateBindingImpl extends ItemSearchTemplateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -348,7 +348,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((CreateNewGoalVm) variable);
         }
         else {
@@ -366,7 +366,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             mDirtyFlags |= 0x800000L;
         }
         // 23 is the viewModel variable id, the same value that setVariable checks.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -428,7 +428,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
     }
     // fieldId 0 means the whole value of the LiveData changed
     private boolean onChangeViewModelKraWeightageError(MutableLiveData ViewModelKraWeightageError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     // Bit 0 belongs to localFieldId 0. Every handler below sets 1 << localFieldId,
                     // so id 5 (perspective name) sets 0x20 and id 22 sets 0x400000.
@@ -439,7 +439,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKraNameError(MutableLiveData ViewModelKraNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -448,7 +448,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKraName(MutableLiveData ViewModelKraName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -457,7 +457,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCompetencyWeightageError(MutableLiveData ViewModelCompetencyWeightageError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -466,7 +466,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCompetencySearchText(MutableLiveData ViewModelCompetencySearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -475,7 +475,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelPerspectiveName(MutableLiveData ViewModelPerspectiveName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -484,7 +484,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelPerspectiveField(MutableLiveData ViewModelPerspectiveField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -493,7 +493,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelIsKraWeightageEditable(MutableLiveData ViewModelIsKraWeightageEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -502,7 +502,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKraField(MutableLiveData ViewModelKraField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -511,7 +511,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKpiItems(LiveData ViewModelKpiItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -520,7 +520,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelIsCompetencyWeightageEditable(MutableLiveData ViewModelIsCompetencyWeightageEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -529,7 +529,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKraWeightage(MutableLiveData ViewModelKraWeightage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -538,7 +538,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKraWeightageField(MutableLiveData ViewModelKraWeightageField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -547,7 +547,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCompetencyNameError(MutableLiveData ViewModelCompetencyNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -556,7 +556,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -565,7 +565,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCompetencyField(MutableLiveData ViewModelCompetencyField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -574,7 +574,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelKraSearchText(MutableLiveData ViewModelKraSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -583,7 +583,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelIsTabVisible(MutableLiveData ViewModelIsTabVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -592,7 +592,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCompetencyName(MutableLiveData ViewModelCompetencyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -601,7 +601,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCurrentTab(MutableLiveData ViewModelCurrentTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -610,7 +610,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelIsSaveEnabled(MutableLiveData ViewModelIsSaveEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -619,7 +619,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelIsKraSelected(MutableLiveData ViewModelIsKraSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -628,7 +628,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         return false;
     }
     private boolean onChangeViewModelCompetencyWeightage(MutableLiveData ViewModelCompetencyWeightage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

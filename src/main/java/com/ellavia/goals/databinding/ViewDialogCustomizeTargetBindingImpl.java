@@ -112,7 +112,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id is rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.goals.creategoal.CustomizeTargetVm) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
             // four values are re-read from the new view model.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
     private boolean onChangeViewModelFormulaDetails(androidx.lifecycle.LiveData ViewModelFormulaDetails, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true makes the binding
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
     }
 
     private boolean onChangeViewModelTitleInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
     }
 
     private boolean onChangeViewModelIsSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
     }
 
     private boolean onChangeViewModelTitleErrorRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTitleErrorRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -96,7 +96,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.goals.creategoal.GoalTemplatesVm) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
             // all three values.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
     }
 
     private boolean onChangeViewModelSelectedIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
     }
 
     private boolean onChangeViewModelCompetencyList(androidx.lifecycle.LiveData ViewModelCompetencyList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
     }
 
     private boolean onChangeViewModelKraList(androidx.lifecycle.LiveData ViewModelKraList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -106,7 +106,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.goals.creategoal.SearchedRecommendedTemplateVm) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
             // values.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
     }
 
     private boolean onChangeViewModelGetIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGetIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
     }
 
     private boolean onChangeViewModelRecommendedTemplates(androidx.lifecycle.LiveData ViewModelRecommendedTemplates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
     }
 
     private boolean onChangeViewModelSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -95,7 +95,7 @@ class ViewDialogTemplateSearchBindingImpl : ViewDialogTemplateSearchBinding {
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x20L
     }
-    notifyPropertyChanged(23)
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
     super.requestRebind()
   }
 

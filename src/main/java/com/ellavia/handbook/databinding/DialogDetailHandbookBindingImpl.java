@@ -105,7 +105,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         boolean variableSet = true;
         // 23 is the id this binding uses for the view model. Any other id returns false and leaves
         // the binding unchanged.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((HandbookDetailVm) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             // re-registers their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
     private boolean onChangeViewModelCompanyLogoPath(MutableLiveData<String> ViewModelCompanyLogoPath, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true marks the field dirty
         // and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         return false;
     }
     private boolean onChangeViewModelMediaLink(MutableLiveData<String> ViewModelMediaLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         return false;
     }
     private boolean onChangeViewModelCompanyPolicyFileName(MutableLiveData<String> ViewModelCompanyPolicyFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +176,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         return false;
     }
     private boolean onChangeViewModelPolicySubject(MutableLiveData<String> ViewModelPolicySubject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +185,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         return false;
     }
     private boolean onChangeViewModelPolicyBody(MutableLiveData<String> ViewModelPolicyBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -194,7 +194,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         return false;
     }
     private boolean onChangeViewModelDownloadOptionText(MutableLiveData<String> ViewModelDownloadOptionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

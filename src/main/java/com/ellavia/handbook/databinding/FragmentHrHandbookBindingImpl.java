@@ -108,12 +108,12 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (ViewHrHandbookVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -137,7 +137,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         return false;
     }
     private boolean onChangeViewModelEmptyViewEnabled(MutableLiveData ViewModelEmptyViewEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         return false;
     }
     private boolean onChangeViewModelFilteredHandbooks(LiveData ViewModelFilteredHandbooks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         return false;
     }
     private boolean onChangeViewModelSearchQuery(MutableLiveData ViewModelSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

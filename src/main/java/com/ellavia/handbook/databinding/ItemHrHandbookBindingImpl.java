@@ -70,10 +70,10 @@ public class ItemHrHandbookBindingImpl extends ItemHrHandbookBinding implements 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.more.HrHandbook) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setItemClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.domain.model.more.HrHandbook>) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemHrHandbookBindingImpl extends ItemHrHandbookBinding implements 
             // executeBindings still covers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ItemHrHandbookBindingImpl extends ItemHrHandbookBinding implements 
             // new listener takes effect without rewriting any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

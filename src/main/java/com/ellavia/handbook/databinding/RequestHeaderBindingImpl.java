@@ -68,9 +68,9 @@ public class RequestHeaderBindingImpl extends RequestHeaderBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             RequestBaseVm vm = (RequestBaseVm) variable;
-        } else if (18 == variableId) {
+        } else if (com.ellavia.domain.BR.title == variableId) {
             // Variable id 18 is the title. An id this method does not handle returns false.
             setTitle((java.lang.String) variable);
         } else {
@@ -85,7 +85,7 @@ public class RequestHeaderBindingImpl extends RequestHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.ellavia.domain.BR.title);
         super.requestRebind();
     }
 

@@ -137,12 +137,12 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
     boolean variableSet = true;
     // Only variable id 23 is accepted. It replaces mViewModel and sets 0x400, so the next pass
     // re-reads every LiveData from the new model and re-registers observers.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       mViewModel = (RequestHelpdeskVm) variable;
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -200,7 +200,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
         return false;
     }
     // Other field ids are ignored and leave the flags unchanged.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= flag;
       }

@@ -110,7 +110,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
                 MutableLiveData categoryData = (MutableLiveData) obj;
                 // fieldId 0 is a change of the whole value; any other id sets no bit and causes no
                 // rebind.
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
                         categoryChanged = true;
@@ -120,7 +120,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             case 1:
                 boolean priorityChanged = false;
                 MutableLiveData priorityData = (MutableLiveData) obj;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
                         priorityChanged = true;
@@ -130,7 +130,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             case 2:
                 boolean subCategoryChanged = false;
                 MutableLiveData subCategoryData = (MutableLiveData) obj;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
                         subCategoryChanged = true;
@@ -140,7 +140,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             case 3:
                 boolean statusChanged = false;
                 MutableLiveData statusData = (MutableLiveData) obj;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
                         statusChanged = true;
@@ -150,7 +150,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             case 4:
                 boolean delegateChanged = false;
                 MutableLiveData delegateData = (MutableLiveData) obj;
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
                         delegateChanged = true;
@@ -171,7 +171,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             this.mDirtyFlags |= 32;
         }
         // 23 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

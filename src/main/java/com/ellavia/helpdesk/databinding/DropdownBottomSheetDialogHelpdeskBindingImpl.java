@@ -72,7 +72,7 @@ public class DropdownBottomSheetDialogHelpdeskBindingImpl extends DropdownBottom
         boolean itemsChanged = false;
         LiveData itemsData = (LiveData) obj;
         // fieldId 0 is a whole-value change; any other id leaves the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 itemsChanged = true;
@@ -91,7 +91,7 @@ public class DropdownBottomSheetDialogHelpdeskBindingImpl extends DropdownBottom
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
         return true;
     }

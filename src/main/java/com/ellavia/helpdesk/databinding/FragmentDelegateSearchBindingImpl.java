@@ -108,12 +108,12 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // it was not applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (DelegateSearchVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
     }
     private boolean onChangeViewModelIsSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelected, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
         return false;
     }
     private boolean onChangeViewModelGetLoaderState(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelGetLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
         return false;
     }
     private boolean onChangeViewModelEmployees(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelEmployees, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
         return false;
     }
     private boolean onChangeViewModelQueryInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQueryInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -115,7 +115,7 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is vm. Other ids are rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((HelpdeskChatVm) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
             // LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
     }
     private boolean onChangeVmNotifications(androidx.lifecycle.LiveData<java.util.List<?>> Vm_notifications, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
         return false;
     }
     private boolean onChangeVmMessageText(androidx.lifecycle.MutableLiveData<java.lang.String> Vm_messageText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
         return false;
     }
     private boolean onChangeVmInputHint(androidx.lifecycle.MutableLiveData<java.lang.String> Vm_inputHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -50,7 +50,7 @@ public class FragmentHelpdeskDetailBindingImpl extends FragmentHelpdeskDetailBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is vm. Other ids are rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((HelpdeskDetailVm) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class FragmentHelpdeskDetailBindingImpl extends FragmentHelpdeskDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class FragmentHelpdeskDetailBindingImpl extends FragmentHelpdeskDetailBin
         return false;
     }
     private boolean onChangeVmUiItems(androidx.lifecycle.LiveData<java.util.List<?>> Vm_uiItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

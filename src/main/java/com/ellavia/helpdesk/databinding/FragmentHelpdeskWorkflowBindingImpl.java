@@ -119,7 +119,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable id of the view model
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((HelpdeskWorkFlowVm) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
     private boolean onChangeVmOrganizationOne(MutableLiveData<String> VmOrganizationOne, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the bit; returning true lets the
         // base class request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmAccessGranted(MutableLiveData<Boolean> VmAccessGranted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmTicketCode(MutableLiveData<String> VmTicketCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmEmployeeName(MutableLiveData<String> VmEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmOrganizationTwo(MutableLiveData<String> VmOrganizationTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +215,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmEmployeeCode(MutableLiveData<String> VmEmployeeCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +224,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmWorkflowItems(LiveData VmWorkflowItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -233,7 +233,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmEmployeeImage(MutableLiveData<String> VmEmployeeImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -242,7 +242,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         return false;
     }
     private boolean onChangeVmReopenEnabled(MutableLiveData<Boolean> VmReopenEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -77,14 +77,14 @@ public class InboxHelpdeskBottomViewBindingImpl extends InboxHelpdeskBottomViewB
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // binding variable id of the view model
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The field is written outside the lock. Bit 0x2 only recomputes isRejectVisible; the
             // buttons are set only on a full rebind.
             mViewModel = (DetailVm) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class InboxHelpdeskBottomViewBindingImpl extends InboxHelpdeskBottomViewB
 
     private boolean onChangeViewModelIsRejectVisible(MutableLiveData<Boolean> ViewModelIsRejectVisible, int fieldId) {
         // Only a value change (fieldId 0) marks the bit.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -81,10 +81,10 @@ public class ItemDelegateSearchBindingImpl extends ItemDelegateSearchBinding imp
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable ids of item and onItemClickListener
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((DelegateItem) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setOnItemClickListener((OnItemClickListener<DelegateItem>) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemDelegateSearchBindingImpl extends ItemDelegateSearchBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemDelegateSearchBindingImpl extends ItemDelegateSearchBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

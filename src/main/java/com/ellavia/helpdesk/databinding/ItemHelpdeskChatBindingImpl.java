@@ -135,7 +135,7 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Id 11 is listItem; any other id is rejected with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             this.setListItem((HelpdeskNotificationItem.ListItem) variable);
             return true;
         } else {
@@ -151,7 +151,7 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
         }
 
         // Observers of id 11 are notified before the rebind is scheduled.
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

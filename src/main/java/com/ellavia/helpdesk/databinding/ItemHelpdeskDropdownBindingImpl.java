@@ -37,7 +37,7 @@ public class ItemHelpdeskDropdownBindingImpl extends ItemHelpdeskDropdownBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Id 11 is item; any other id is rejected with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             this.setItem((DropdownItem.ItemContent) variable);
             return true;
         } else {
@@ -52,7 +52,7 @@ public class ItemHelpdeskDropdownBindingImpl extends ItemHelpdeskDropdownBinding
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

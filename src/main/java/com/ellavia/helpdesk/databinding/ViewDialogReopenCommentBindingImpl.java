@@ -70,7 +70,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Id 23 is viewModel; any other id is rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.setViewModel((ReopenCommentVm) variable);
             return true;
         } else {
@@ -87,7 +87,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class HplBannerDialogBindingImpl extends HplBannerDialogBinding  {
     boolean variableSet = true;
     // Id 23 is claimed and the value cast to HplBannerDialogVm, so another type throws
     // ClassCastException.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       HplBannerDialogVm vm = (HplBannerDialogVm) variable;
     }
     else {

@@ -113,7 +113,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setVm((HplDialogVm) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
         // listener bit 0x20 is not set.
         dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -159,7 +159,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
   }
   private boolean onChangeVmSelectedContest(MutableLiveData VmSelectedContest, int fieldId) {
     // Only fieldId 0 marks the field dirty; any other id returns false.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -168,7 +168,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
     return false;
   }
   private boolean onChangeVmProgress(MutableLiveData VmProgress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -177,7 +177,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
     return false;
   }
   private boolean onChangeBetConfirmedBinding(ItemBetConfirmedBinding BetConfirmedBinding, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -186,7 +186,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
     return false;
   }
   private boolean onChangeVmContests(LiveData VmContests, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }

@@ -52,7 +52,7 @@ public class HplEmptyDialogBindingImpl extends HplEmptyDialogBinding  {
     boolean variableSet = true;
     // Id 23 is claimed and cast to HplResultDialogVm, so another type throws ClassCastException;
     // no view reads it.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       HplResultDialogVm vm = (HplResultDialogVm) variable;
     }
     else {

@@ -105,12 +105,12 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 23 is vm. This binding accepts no other variable, so other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (com.ellavia.hpl.HplResultDialogVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -145,7 +145,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
     private boolean onChangeVmWidgetSummary(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.widgets.T20Summery> VmWidgetSummary, int fieldId) {
         // Field id 0 means the whole object changed. Changes to a single property are ignored and
         // do not cause a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
         return false;
     }
     private boolean onChangeVmContestResult(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.hpl.ContestResult> VmContestResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
         return false;
     }
     private boolean onChangeIncludedTwenty(com.ellavia.hpl.databinding.ItemTTwntyBinding IncludedTwenty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

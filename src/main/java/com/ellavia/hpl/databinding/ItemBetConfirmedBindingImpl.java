@@ -82,7 +82,7 @@ public class ItemBetConfirmedBindingImpl extends ItemBetConfirmedBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 is contest. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setContest((com.ellavia.domain.model.hpl.Contest) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemBetConfirmedBindingImpl extends ItemBetConfirmedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

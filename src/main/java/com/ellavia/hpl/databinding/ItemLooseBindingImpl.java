@@ -78,7 +78,7 @@ public class ItemLooseBindingImpl extends ItemLooseBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 is contestResult. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setContestResult((com.ellavia.domain.model.hpl.ContestResult) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemLooseBindingImpl extends ItemLooseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ItemTTwntyBindingImpl extends ItemTTwntyBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 is t20Summery. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setT20Summery((com.ellavia.domain.model.widgets.T20Summery) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemTTwntyBindingImpl extends ItemTTwntyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemTeamPredictionBindingImpl extends ItemTeamPredictionBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id of contest
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // The cast throws ClassCastException if a non-Contest is passed for id 11. Null is
             // accepted and clears every bound value.
             setContest((com.ellavia.domain.model.hpl.Contest) variable);
@@ -97,7 +97,7 @@ public class ItemTeamPredictionBindingImpl extends ItemTeamPredictionBinding  {
             // views and the countdown.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemTeamPredictionBindingImpl extends ItemTeamPredictionBinding  {
     }
     private boolean onChangeContestEnableSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ContestEnableSubmit, int fieldId) {
         // Only field id 0 marks the item dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class ItemTeamPredictionBindingImpl extends ItemTeamPredictionBinding  {
         return false;
     }
     private boolean onChangeContestCountDown(androidx.lifecycle.MutableLiveData<java.lang.String> ContestCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

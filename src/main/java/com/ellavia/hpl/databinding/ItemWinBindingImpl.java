@@ -87,7 +87,7 @@ public class ItemWinBindingImpl extends ItemWinBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id of contestResult
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // The cast throws ClassCastException if a non-ContestResult is passed for id 11.
             setContestResult((com.ellavia.domain.model.hpl.ContestResult) variable);
         }
@@ -103,7 +103,7 @@ public class ItemWinBindingImpl extends ItemWinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -204,7 +204,7 @@ class AddRecruiterBindingImpl private constructor(
         // false requests no rebind.
         when (localFieldId) {
             0 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                     }
@@ -213,7 +213,7 @@ class AddRecruiterBindingImpl private constructor(
                 return false
             }
             1 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                     }
@@ -222,7 +222,7 @@ class AddRecruiterBindingImpl private constructor(
                 return false
             }
             2 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                     }
@@ -231,7 +231,7 @@ class AddRecruiterBindingImpl private constructor(
                 return false
             }
             3 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                     }
@@ -240,7 +240,7 @@ class AddRecruiterBindingImpl private constructor(
                 return false
             }
             4 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                     }
@@ -249,7 +249,7 @@ class AddRecruiterBindingImpl private constructor(
                 return false
             }
             5 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x20L
                     }
@@ -267,12 +267,12 @@ class AddRecruiterBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x40L
         }
         // Same variable id that setVariable accepts.
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setViewModel(variable as AssignRecruiterVm?)
         } else {
             // Any other id is not a variable of this layout.

@@ -69,7 +69,7 @@ public class AssignRecruiterJobStatusDialogBindingImpl extends AssignRecruiterJo
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       // the view model is only type-checked; nothing in this layout is bound to it
       JobStatusChangeVm vm = (JobStatusChangeVm) variable;
     }

@@ -125,7 +125,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 23 is the binding variable id of the view model
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setViewModel((com.ellavia.inbox.details.assign_recruiter.AssignRecruiterVm) variable);
     }
     else {
@@ -142,7 +142,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       // LiveData values and re-registers their observers.
       dirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
     switch (localFieldId) {
       case 0 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x1L;
           }
@@ -165,7 +165,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 1 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x2L;
           }
@@ -175,7 +175,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 2 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x4L;
           }
@@ -185,7 +185,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 3 : {
         LiveData data = (LiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x8L;
           }
@@ -195,7 +195,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 4 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x10L;
           }
@@ -205,7 +205,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 5 : {
         LiveData data = (LiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x20L;
           }
@@ -215,7 +215,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 6 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x40L;
           }
@@ -225,7 +225,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 7 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x80L;
           }
@@ -235,7 +235,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       }
       case 8 : {
         MutableLiveData data = (MutableLiveData) object;
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
           synchronized(this) {
             dirtyFlags |= 0x100L;
           }

@@ -140,14 +140,14 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
         boolean variableSet = true;
         // Only id 23 is accepted. Any other id returns false, so the caller knows the value was
         // not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (AddShortCutVm) variable;
             synchronized(this) {
                 // The bit is set under the lock before requestRebind, so the scheduled pass sees
                 // it.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -175,7 +175,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
         return false;
     }
     private boolean onChangeViewModelSortOrder(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSortOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
         return false;
     }
     private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
         return false;
     }
     private boolean onChangeViewModelShortcutName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShortcutName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
         return false;
     }
     private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
         return false;
     }
     private boolean onChangeViewModelShortcutUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShortcutUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -72,7 +72,7 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Goes through the setter so the dirty bit and the property notification are both applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setJobStatusComment((JobStatusCommentVm) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
         return false;
     }
     private boolean onChangeJobStatusCommentComment(androidx.lifecycle.MutableLiveData<java.lang.String> JobStatusCommentComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
         return false;
     }
     private boolean onChangeJobStatusCommentSelectedStatusId(androidx.lifecycle.MutableLiveData<java.lang.Integer> JobStatusCommentSelectedStatusId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

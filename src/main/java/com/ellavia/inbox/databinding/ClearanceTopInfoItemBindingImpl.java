@@ -67,7 +67,7 @@ public class ClearanceTopInfoItemBindingImpl extends ClearanceTopInfoItemBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTopDetailItem((ClearanceItem.TopDetailItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ClearanceTopInfoItemBindingImpl extends ClearanceTopInfoItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

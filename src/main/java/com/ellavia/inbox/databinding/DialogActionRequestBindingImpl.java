@@ -503,7 +503,7 @@ public class DialogActionRequestBindingImpl extends DialogActionRequestBinding i
         boolean variableSet = true;
         // 23 is the only variable id handled here. Returning false tells the caller the variable
         // was not consumed.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setActionRequestVm((ActionRequestVm) variable);
         } else {
             variableSet = false;
@@ -518,7 +518,7 @@ public class DialogActionRequestBindingImpl extends DialogActionRequestBinding i
             // Bit 21 makes every section reread its LiveData from the new VM.
             this.dirtyFlags |= 0x200000;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

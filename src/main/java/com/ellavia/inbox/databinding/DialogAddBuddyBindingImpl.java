@@ -150,14 +150,14 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the data binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // A new view model sets 0x10, which falls inside every read mask below, so all
             // observed fields are read again and re-registered.
             this.mAddBuddyVm = (AddBuddyVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -185,7 +185,7 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
     }
     // fieldId 0 means any property of the observed value changed
     private boolean onChangeAddBuddyVmDuration(androidx.lifecycle.MutableLiveData<java.lang.Integer> AddBuddyVmDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
         return false;
     }
     private boolean onChangeAddBuddyVmBuddyName(androidx.lifecycle.MutableLiveData<java.lang.String> AddBuddyVmBuddyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
         return false;
     }
     private boolean onChangeAddBuddyVmSelectedIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> AddBuddyVmSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
         return false;
     }
     private boolean onChangeAddBuddyVmSuggestedTask(androidx.lifecycle.MutableLiveData<java.lang.String> AddBuddyVmSuggestedTask, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -75,14 +75,14 @@ public class DialogSuggestedBuddyBindingImpl extends DialogSuggestedBuddyBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the data binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Setting 0x2 falls inside the 0x7 mask, so isEnabled is re-read and re-registered for
             // the new view model.
             this.mSuggestedBuddyVm = (SuggestedBuddyVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -101,7 +101,7 @@ public class DialogSuggestedBuddyBindingImpl extends DialogSuggestedBuddyBinding
     }
     // fieldId 0 means any property of the observed value changed
     private boolean onChangeSuggestedBuddyVmIsEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SuggestedBuddyVmIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -150,7 +150,7 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			this.dirtyFlags |= 8192;
 		}
 		// 23 is the same variable id that setVariable accepts.
-		notifyPropertyChanged(23);
+		notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
 		super.requestRebind();
 	}
 

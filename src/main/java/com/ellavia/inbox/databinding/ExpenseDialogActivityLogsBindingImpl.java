@@ -44,7 +44,7 @@ public class ExpenseDialogActivityLogsBindingImpl extends ExpenseDialogActivityL
 			this.dirtyFlags |= 4;
 		}
 		// 23 is the same variable id that setVariable accepts.
-		notifyPropertyChanged(23);
+		notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -56,7 +56,7 @@ public class FinalClearanceSettingInfoItemBindingImpl extends FinalClearanceSett
         boolean variableSet = true;
         // Id 11 is the variable id for item, the same id setItem notifies. Any other id returns
         // false and changes nothing.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.inbox.model.ClearanceItem.TopSettingDetailItem) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class FinalClearanceSettingInfoItemBindingImpl extends FinalClearanceSett
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

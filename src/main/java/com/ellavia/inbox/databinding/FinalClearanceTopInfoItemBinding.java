@@ -17,7 +17,7 @@ public abstract class FinalClearanceTopInfoItemBinding extends ViewDataBinding {
      */
     public final androidx.appcompat.widget.AppCompatTextView dateText;
     /**
-     * The subclass setter raises notifyPropertyChanged(11) whenever this field is assigned.
+     * The subclass setter raises notifyPropertyChanged(BR.item) whenever this field is assigned.
      */
     @Bindable
     public com.ellavia.inbox.model.ClearanceItem.TopDetailItem mTopDetailItem;

@@ -72,7 +72,7 @@ public class FinalClearanceTopInfoItemBindingImpl extends FinalClearanceTopInfoI
         boolean variableSet = true;
         // Id 11 is the same id the setting binding uses for item. In this layout it selects
         // topDetailItem.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTopDetailItem((com.ellavia.inbox.model.ClearanceItem.TopDetailItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FinalClearanceTopInfoItemBindingImpl extends FinalClearanceTopInfoI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.AnnouncementVm) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
             // re-registers every LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, marks the isLoading group dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
         return false;
     }
     private boolean onChangeViewModelAnnouncementBody(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnnouncementBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +120,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
         return false;
     }
     private boolean onChangeViewModelFileName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
         return false;
     }
     private boolean onChangeViewModelVideoPath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVideoPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

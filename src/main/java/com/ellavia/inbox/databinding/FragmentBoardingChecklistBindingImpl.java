@@ -60,7 +60,7 @@ public class FragmentBoardingChecklistBindingImpl extends FragmentBoardingCheckl
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.checklist.BoardingChecklistVm) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class FragmentBoardingChecklistBindingImpl extends FragmentBoardingCheckl
             // 0x2 is also inside 0x7, so a new view model re-reads and re-registers items.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentBoardingChecklistBindingImpl extends FragmentBoardingCheckl
         return false;
     }
     private boolean onChangeViewModelItems(androidx.lifecycle.LiveData<java.util.List> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

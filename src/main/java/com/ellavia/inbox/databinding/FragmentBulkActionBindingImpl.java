@@ -74,14 +74,14 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.inbox.bulkaction.BulkActionVm) variable;
             synchronized(this) {
                 // 0x8 is inside 0x19, 0x1e and 0x1c, so a new view model re-reads and re-observes
                 // all three LiveData fields.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
     }
     private boolean onChangeViewModelIsSubmitting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSubmitting, int fieldId) {
         // field id 0 stands for a change of the whole observed value
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeItems(androidx.lifecycle.LiveData ViewModelTypeItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -56,7 +56,7 @@ public class FragmentClearanceBindingImpl extends FragmentClearanceBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of this view model variable. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setClearanceVm((com.ellavia.inbox.details.checklist.ClearanceVm) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class FragmentClearanceBindingImpl extends FragmentClearanceBinding  {
             // 0x2 marks a new view model, so items is read and observed again from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class FragmentClearanceBindingImpl extends FragmentClearanceBinding  {
     }
     private boolean onChangeClearanceVmItems(androidx.lifecycle.LiveData ClearanceVmItems, int fieldId) {
         // field id 0 stands for a change of the whole observed value
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

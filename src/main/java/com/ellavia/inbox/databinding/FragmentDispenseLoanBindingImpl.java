@@ -85,7 +85,7 @@ public class FragmentDispenseLoanBindingImpl extends FragmentDispenseLoanBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // This view model uses variable id 11. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDispenseLoanVm((com.ellavia.inbox.details.dispanseloan.DispenseLoanVm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentDispenseLoanBindingImpl extends FragmentDispenseLoanBinding
             // LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentDispenseLoanBindingImpl extends FragmentDispenseLoanBinding
     }
     private boolean onChangeDispenseLoanVmIsNoLoan(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DispenseLoanVmIsNoLoan, int fieldId) {
         // field id 0 stands for a change of the whole observed value
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class FragmentDispenseLoanBindingImpl extends FragmentDispenseLoanBinding
         return false;
     }
     private boolean onChangeDispenseLoanVmLoanDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.DispenseLoneDetail> DispenseLoanVmLoanDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -183,7 +183,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             // 11 is the variable id for expenseAdvanceVm and is the same id passed to
             // notifyPropertyChanged. Any other id returns false, telling the caller it was not
             // handled here.
-            if (11 == variableId) {
+            if (com.ellavia.domain.BR.item == variableId) {
                 setExpenseAdvanceVm((ExpenseAdvanceVm) variable);
             }
             else {
@@ -200,7 +200,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
     private boolean onChangeExpenseAdvanceVmDateText(MutableLiveData<String> ExpenseAdvanceVmDateText, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the view dirty. Any other id returns
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +242,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmNote(MutableLiveData<String> ExpenseAdvanceVmNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +251,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmSubtitle(MutableLiveData<String> ExpenseAdvanceVmSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +260,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmAdvanceData(MutableLiveData<ExpenseAdvanceData> ExpenseAdvanceVmAdvanceData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +269,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmStatusText(MutableLiveData<String> ExpenseAdvanceVmStatusText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +278,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmIsProject(MutableLiveData<Boolean> ExpenseAdvanceVmIsProject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -287,7 +287,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmRemarks(MutableLiveData<String> ExpenseAdvanceVmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -296,7 +296,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmAmount(MutableLiveData<String> ExpenseAdvanceVmAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -305,7 +305,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         return false;
     }
     private boolean onChangeExpenseAdvanceVmIsVisible(MutableLiveData<Boolean> ExpenseAdvanceVmIsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -87,7 +87,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 23 is the filtersVm variable id, and the same id is passed to notifyPropertyChanged.
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 setFiltersVm((FiltersVm) variable);
             }
             else {
@@ -102,7 +102,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
     }
     private boolean onChangeFiltersVmFilterItems(LiveData FiltersVmFilterItems, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
         return false;
     }
     private boolean onChangeFiltersVmTaskTypeItems(LiveData FiltersVmTaskTypeItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -85,7 +85,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
         boolean variableSet = true;
         // Only variable id 23 belongs to this layout. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setFinalClearanceVm((FinalClearanceVm) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
             // 0x4 is in both 0xd and 0xe, so a new view model rereads both of its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
         switch (localFieldId) {
             case 0 :
                 // finalClearanceVm.getItems()
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -119,7 +119,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
                 return false;
             case 1 :
                 // finalClearanceVm.getButtonEnabled()
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

@@ -97,7 +97,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((HrNotificationVm) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
             // them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
         switch (localFieldId) {
             case 0 :
                 // viewModel.bodyText
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -134,7 +134,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
                 return false;
             case 1 :
                 // viewModel.fileName
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -143,7 +143,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
                 return false;
             case 2 :
                 // viewModel.videoPath
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }
@@ -152,7 +152,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
                 return false;
             case 3 :
                 // viewModel.isLoaded
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }
@@ -161,7 +161,7 @@ public class FragmentHrNotificationBindingImpl extends FragmentHrNotificationBin
                 return false;
             case 4 :
                 // viewModel.subject
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
                     }

@@ -91,7 +91,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((InboxVm) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
             // 0x10 lies in both 0x35 and 0x3a, so a new model recomputes both views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
         switch (localFieldId) {
             case 0 :
                 // viewModel.getNextPageLoading()
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -125,7 +125,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
                 return false;
             case 1 :
                 // viewModel.pageNumber
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -134,7 +134,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
                 return false;
             case 2 :
                 // viewModel.items
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }
@@ -143,7 +143,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
                 return false;
             case 3 :
                 // viewModel.pageCount
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }

@@ -210,7 +210,7 @@ class FragmentInboxDetailBindingImpl private constructor(
         // returning false requests no rebind.
         when (localFieldId) {
             0 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                     }
@@ -219,7 +219,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             1 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                     }
@@ -228,7 +228,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             2 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                     }
@@ -237,7 +237,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             3 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                     }
@@ -246,7 +246,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             4 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                     }
@@ -255,7 +255,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             5 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x20L
                     }
@@ -264,7 +264,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             6 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x40L
                     }
@@ -273,7 +273,7 @@ class FragmentInboxDetailBindingImpl private constructor(
                 return false
             }
             7 -> {
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x80L
                     }
@@ -291,12 +291,12 @@ class FragmentInboxDetailBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x100L
         }
         // Same variable id that setVariable accepts.
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel(variable as InboxDetailVm?)
         } else {
             return false

@@ -144,7 +144,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of viewModel; any other id is reported as not handled.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((InboxSearchVm) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
             // LiveData fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
     private boolean onChangeViewModelLoading(LiveData ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelBusy(MutableLiveData ViewModelBusy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +214,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelTotal(MutableLiveData ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +223,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelSelectedTab(MutableLiveData ViewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +232,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelProcessed(MutableLiveData ViewModelProcessed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +241,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelHeader(MutableLiveData ViewModelHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -250,7 +250,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelFailed(MutableLiveData ViewModelFailed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -259,7 +259,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelShowSelectAll(MutableLiveData ViewModelShowSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -268,7 +268,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelSearchResults(LiveData ViewModelSearchResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -277,7 +277,7 @@ public class FragmentInboxSearchBindingImpl extends FragmentInboxSearchBinding  
         return false;
     }
     private boolean onChangeViewModelSuccess(MutableLiveData ViewModelSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -113,7 +113,7 @@ class FragmentInitiateFeedbackBindingImpl : FragmentInitiateFeedbackBinding {
     override fun setVariable(variableId: Int, variable: Any?) : Boolean {
         var variableSet = true
         // 11 is the id of the "vm" variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setVm(variable as InitiativeFeedbackVm?)
         }
         else {
@@ -129,7 +129,7 @@ class FragmentInitiateFeedbackBindingImpl : FragmentInitiateFeedbackBinding {
             // registered again.
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

@@ -81,7 +81,7 @@ public class FragmentInitiateReviewGoalBindingImpl extends FragmentInitiateRevie
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id of vm; any other id is reported as not handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setVm((InitiativeGoalCycleVm) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentInitiateReviewGoalBindingImpl extends FragmentInitiateRevie
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class FragmentInitiateReviewGoalBindingImpl extends FragmentInitiateRevie
     }
     private boolean onChangeVmFooterLabel(MutableLiveData VmFooterLabel, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class FragmentInitiateReviewGoalBindingImpl extends FragmentInitiateRevie
         return false;
     }
     private boolean onChangeVmEmptyState(MutableLiveData VmEmptyState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class FragmentInitiateReviewGoalBindingImpl extends FragmentInitiateRevie
         return false;
     }
     private boolean onChangeVmFooterText(MutableLiveData VmFooterText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

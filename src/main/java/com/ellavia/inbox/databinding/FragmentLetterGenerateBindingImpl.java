@@ -209,7 +209,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         boolean variableSet = true;
         // 23 is the variable id for vm and must equal the id sent by notifyPropertyChanged in
         // setVm. Any other id returns false, so the caller can tell the variable is unknown here.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.inbox.details.LetterGenerateVm) variable);
         }
         else {
@@ -227,7 +227,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
             // applied again.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -258,7 +258,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
     private boolean onChangeVmDigitalSignConfigured(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmDigitalSignConfigured, int fieldId) {
         // Field id 0 stands for the whole LiveData value. Any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +267,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmShowSuccessMessage(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowSuccessMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +276,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmEmailRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmEmailRequired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -285,7 +285,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmSelectedIndexInput(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectedIndexInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -294,7 +294,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmTemplateName(androidx.lifecycle.MutableLiveData<java.lang.String> VmTemplateName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -303,7 +303,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmShowTemplateOptions(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowTemplateOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -312,7 +312,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmEmailInput(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmailInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -321,7 +321,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
         return false;
     }
     private boolean onChangeVmHasLetterTemplates(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasLetterTemplates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

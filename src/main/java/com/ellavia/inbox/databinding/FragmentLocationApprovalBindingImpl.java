@@ -134,7 +134,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         boolean variableSet = true;
         // 23 is the id of the vm variable. Any other id returns false, telling the caller this
         // binding does not accept it.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.inbox.details.location_approval.InboxLocationApprovalVm) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
             mDirtyFlags |= 2048L;
         }
         // Uses the same id 23 as setVariable, so observers of the vm property are notified.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
     private boolean onChangeVmLocationName(androidx.lifecycle.MutableLiveData<java.lang.String> VmLocationName, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true tells the caller that
         // a rebind is needed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmOfficeId(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmOfficeId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmCoordinates(androidx.lifecycle.MutableLiveData<java.lang.String> VmCoordinates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmShowContent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -232,7 +232,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmPunchDate(androidx.lifecycle.MutableLiveData<java.lang.String> VmPunchDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -241,7 +241,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmWorkplaceName(androidx.lifecycle.MutableLiveData<java.lang.String> VmWorkplaceName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -250,7 +250,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmDays(androidx.lifecycle.MutableLiveData<java.lang.String> VmDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -259,7 +259,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmGeoLocation(androidx.lifecycle.MutableLiveData<java.lang.String> VmGeoLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -268,7 +268,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmComment(androidx.lifecycle.MutableLiveData<java.lang.String> VmComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -277,7 +277,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         return false;
     }
     private boolean onChangeVmHeadingResId(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmHeadingResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -158,7 +158,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         // Unknown ids return false so the caller can tell that this layout has no such variable.
         boolean variableSet = true;
         // 23 is the binding id of the vm variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((OfferLetterVm) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
             mDirtyFlags |= 0x2000L;
         }
         // This tells observers of the @Bindable vm property. Then the rebind is scheduled.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
     private boolean onChangeVmDesignation(MutableLiveData<String> VmDesignation, int fieldId) {
         // LiveData reports a change with fieldId 0, meaning the whole value changed. Returning
         // true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmStatus(MutableLiveData<String> VmStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmDepartment(MutableLiveData<String> VmDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +244,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmIsExpanded(MutableLiveData<Boolean> VmIsExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +253,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmIsLoaded(MutableLiveData<Boolean> VmIsLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +262,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmDate(MutableLiveData<String> VmDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -271,7 +271,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmMobileNumber(MutableLiveData<String> VmMobileNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -280,7 +280,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmBody(MutableLiveData<String> VmBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -289,7 +289,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmSignature(MutableLiveData<String> VmSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -298,7 +298,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmRemarksEnabled(MutableLiveData<Boolean> VmRemarksEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -307,7 +307,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmExpectedDate(MutableLiveData<String> VmExpectedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -316,7 +316,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmSubtitle(MutableLiveData<String> VmSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -325,7 +325,7 @@ public class FragmentOfferLetterBindingImpl extends FragmentOfferLetterBinding  
         return false;
     }
     private boolean onChangeVmSalary(MutableLiveData<String> VmSalary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -111,7 +111,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
      * nothing. The sibling handlers below follow the same rule with their own bit.
      */
     private boolean onChangeViewModelExtraOvertimeHours(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExtraOvertimeHours, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelWorkingHours(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWorkingHours, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelTimeIn(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -147,7 +147,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -156,7 +156,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelGeneralSetting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGeneralSetting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -165,7 +165,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelShiftDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShiftDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -174,7 +174,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelShiftTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShiftTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -183,7 +183,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         return false;
     }
     private boolean onChangeViewModelTimeOut(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeOut, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -225,7 +225,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         boolean variableSet = true;
         // 23 is the same id setVm reports through notifyPropertyChanged. Any other id returns
         // false and leaves the binding unchanged.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.inbox.details.overtime.OvertimeVm) variable);
         }
         else {
@@ -242,7 +242,7 @@ public class FragmentOvertimeBindingImpl extends FragmentOvertimeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

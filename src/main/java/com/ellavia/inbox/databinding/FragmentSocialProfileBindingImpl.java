@@ -132,7 +132,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Other ids return false so the caller knows the
         // variable was not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.SocialProfileVm) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
             // re-registers all six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
     private boolean onChangeViewModelImageVirtualPath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImageVirtualPath, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         return false;
     }
     private boolean onChangeViewModelEmployeeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         return false;
     }
     private boolean onChangeViewModelAdditionalSuggestions(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelAdditionalSuggestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         return false;
     }
     private boolean onChangeViewModelSuggestions(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelSuggestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         return false;
     }
     private boolean onChangeViewModelApprovalStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelApprovalStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +221,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -65,7 +65,7 @@ public class FragmentStatutoryBindingImpl extends FragmentStatutoryBinding  {
         boolean variableSet = true;
         // Returns true for id 23 even though the value is not stored. A value of another type
         // throws ClassCastException.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // the view model is checked for its type but not kept
             com.ellavia.inbox.details.declareStatutory.DeclareStatutoryVm viewModel = (com.ellavia.inbox.details.declareStatutory.DeclareStatutoryVm) variable;
         }

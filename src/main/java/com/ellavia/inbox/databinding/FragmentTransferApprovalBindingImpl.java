@@ -55,7 +55,7 @@ public class FragmentTransferApprovalBindingImpl extends FragmentTransferApprova
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.transferApproval.TransferApprovalVm) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class FragmentTransferApprovalBindingImpl extends FragmentTransferApprova
             // and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class FragmentTransferApprovalBindingImpl extends FragmentTransferApprova
     }
     private boolean onChangeViewModelApprovalItems(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelApprovalItems, int fieldId) {
         // Only a whole-value change (fieldId 0) sets 0x1. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -51,7 +51,7 @@ public class FragmentVelteLinBindingImpl extends FragmentVelteLinBinding {
     }
 
     private boolean onChangeViewModelButtonsEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelButtonsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -64,7 +64,7 @@ public class FragmentVelteLinBindingImpl extends FragmentVelteLinBinding {
      * non-List value would throw ClassCastException there.
      */
     private boolean onChangeViewModelDetailList(androidx.lifecycle.LiveData ViewModelDetailList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -87,7 +87,7 @@ public class FragmentVelteLinBindingImpl extends FragmentVelteLinBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.profile.VelteLinVm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentVelteLinBindingImpl extends FragmentVelteLinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

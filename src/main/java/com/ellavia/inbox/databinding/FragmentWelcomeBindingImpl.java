@@ -292,7 +292,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
         boolean variableSet = true;
         // 23 is the variable id for viewModel. Any other id is not applied and is reported back as
         // false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((WelcomeVm) variable);
         }
         else {
@@ -309,7 +309,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
             // re-reads and re-registers against the new instance.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -320,7 +320,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
         // reports, marks a slot dirty, and returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -328,7 +328,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -336,7 +336,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -344,7 +344,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -352,7 +352,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
@@ -360,7 +360,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 5 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }
@@ -368,7 +368,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 6 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
                     }
@@ -376,7 +376,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 7 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
@@ -384,7 +384,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 8 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
                     }
@@ -392,7 +392,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 9 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
                     }
@@ -400,7 +400,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 }
                 return false;
             case 10 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
                     }

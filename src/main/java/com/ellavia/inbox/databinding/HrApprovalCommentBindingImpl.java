@@ -115,7 +115,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the remarkVm variable id. Other ids are not applied and return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setRemarkVm((HrRemarkVm) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
         // Slot n sets bit 1<<n. Only fieldId 0 marks a slot dirty and asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -147,7 +147,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -155,7 +155,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }

@@ -84,7 +84,7 @@ open class InboxListItemBindingImpl private constructor(
   final override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     // Only variable id 11 is handled. Other ids return false so the caller can offer them
     // elsewhere.
-    return if (11 == variableId) {
+    return if (com.ellavia.domain.BR.item == variableId) {
       setItem(variable as InboxItem.InboxListItem?)
       true
     } else {
@@ -98,7 +98,7 @@ open class InboxListItemBindingImpl private constructor(
       // ORed rather than assigned, so a pending full rebind is not dropped.
       dirtyFlags = dirtyFlags or 1L
     }
-    this.notifyPropertyChanged(11)
+    this.notifyPropertyChanged(com.ellavia.domain.BR.item)
     super.requestRebind()
   }
 

@@ -86,7 +86,7 @@ open class InboxSearchListItemBindingImpl private constructor(
   final override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     // Only variable id 11 is handled. Other ids return false so the caller can offer them
     // elsewhere.
-    return if (11 == variableId) {
+    return if (com.ellavia.domain.BR.item == variableId) {
       setItem(variable as InboxSearchItem?)
       true
     } else {
@@ -100,7 +100,7 @@ open class InboxSearchListItemBindingImpl private constructor(
       // ORed rather than assigned, so a pending full rebind is not dropped.
       dirtyFlags = dirtyFlags or 1L
     }
-    this.notifyPropertyChanged(11)
+    this.notifyPropertyChanged(com.ellavia.domain.BR.item)
     super.requestRebind()
   }
 

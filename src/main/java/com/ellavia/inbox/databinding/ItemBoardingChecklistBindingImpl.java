@@ -149,7 +149,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
         boolean variableSet = true;
         // 11 is the id of the item variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false so the caller knows it was not handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((BoardingItem) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
             // every view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
     private boolean onChangeItemEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemEnabled, int fieldId) {
         // Only fieldId 0 marks the dirty bit and asks for a rebind. The same rule applies in the
         // three handlers below.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
         return false;
     }
     private boolean onChangeItemErrorComment(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemErrorComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
         return false;
     }
     private boolean onChangeItemComment(androidx.lifecycle.MutableLiveData<java.lang.String> ItemComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
         return false;
     }
     private boolean onChangeItemPath(androidx.lifecycle.MutableLiveData<java.lang.String> ItemPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

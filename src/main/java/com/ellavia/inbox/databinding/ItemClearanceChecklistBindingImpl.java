@@ -173,7 +173,7 @@ public class ItemClearanceChecklistBindingImpl extends ItemClearanceChecklistBin
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 11 is accepted, the same id notified by setInfoItem. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoItem((ClearanceItem.InfoItem) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class ItemClearanceChecklistBindingImpl extends ItemClearanceChecklistBin
             // moves every LiveData observer to the new item.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class ItemExpanseActivityLogBindingImpl extends ItemExpanseActivityLogBin
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 11 is accepted, the id notified by setLogs; any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLogs((com.ellavia.domain.model.inbox.ExpenseActivityLogs) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemExpanseActivityLogBindingImpl extends ItemExpanseActivityLogBin
             // Marks logs dirty so the next pass rebinds the date and avatar.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 11 is the item. Any other id returns false, which means not handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((ClearanceItem.MidDetailItem) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             // re-reads all four LiveData values and moves their registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
     private boolean onChangeItemPreviousPosition(MutableLiveData<Integer> itemPreviousPosition, int fieldId) {
         // Only fieldId 0, the LiveData value itself, dirties the binding. Returning true asks the
         // library for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
         return false;
     }
     private boolean onChangeItemAmount(MutableLiveData<String> itemAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
         return false;
     }
     private boolean onChangeItemSelectedPosition(MutableLiveData<Integer> itemSelectedPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -139,7 +139,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
         return false;
     }
     private boolean onChangeItemRemarks(MutableLiveData<String> itemRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -129,7 +129,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Variable id 11 is the info item. Any other id returns false.
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
       setInfoItem((ClearanceItem.InfoItem) variable);
     }
     else {
@@ -146,7 +146,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
       // LiveData.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
   }
 
@@ -167,7 +167,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
 
   private boolean onChangeInfoItemEnabledLiveData(
       MutableLiveData<Boolean> infoItemEnabledLiveData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -178,7 +178,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
 
   private boolean onChangeInfoItemAmountLiveData(MutableLiveData<String> infoItemAmountLiveData,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -189,7 +189,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
 
   private boolean onChangeInfoItemRemarkLiveData(MutableLiveData<String> infoItemRemarkLiveData,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -200,7 +200,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
 
   private boolean onChangeInfoItemFileNameLiveData(MutableLiveData<String> infoItemFileNameLiveData,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

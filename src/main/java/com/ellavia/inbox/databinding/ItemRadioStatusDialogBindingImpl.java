@@ -47,7 +47,7 @@ public class ItemRadioStatusDialogBindingImpl extends ItemRadioStatusDialogBindi
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 11 is handled. Any other id returns false and leaves the binding unchanged.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSelectedItem((com.ellavia.domain.model.ItemIdText) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class ItemRadioStatusDialogBindingImpl extends ItemRadioStatusDialogBindi
             // taking its snapshot.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ItemShortcutBindingImpl extends ItemShortcutBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 11 is accepted. Other ids return false without touching mShortcut.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setShortcut((com.ellavia.inbox.model.ShortcutData) variable);
         } else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemShortcutBindingImpl extends ItemShortcutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

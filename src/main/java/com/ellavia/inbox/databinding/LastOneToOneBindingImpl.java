@@ -89,7 +89,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.inbox.details.one_to_one.OneToOneVm) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
             // re-registers all six LiveData fields against the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
     private boolean onChangeViewModelOneToOneDetails(androidx.lifecycle.MutableLiveData viewModelOneToOneDetails, int fieldId) {
         // Only fieldId 0, meaning the LiveData value itself changed, marks the bit. Any other id
         // is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
         return false;
     }
     private boolean onChangeViewModelPlanError(androidx.lifecycle.MutableLiveData viewModelPlanError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
         return false;
     }
     private boolean onChangeViewModelOtherMinutesError(androidx.lifecycle.MutableLiveData viewModelOtherMinutesError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
         return false;
     }
     private boolean onChangeViewModelIsRejectVisible(androidx.lifecycle.MutableLiveData viewModelIsRejectVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +169,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
         return false;
     }
     private boolean onChangeViewModelProgressError(androidx.lifecycle.MutableLiveData viewModelProgressError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +178,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
         return false;
     }
     private boolean onChangeViewModelProblemsError(androidx.lifecycle.MutableLiveData viewModelProblemsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -51,12 +51,12 @@ public class LocationApprovalBottomViewBindingImpl extends LocationApprovalBotto
         boolean variableSet = true;
         // Id 23 is the only accepted variable. Setting it marks 0x2, so actionEnabled is re-read
         // and re-registered on the new view model.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.inbox.details.location_approval.InboxLocationApprovalVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -76,7 +76,7 @@ public class LocationApprovalBottomViewBindingImpl extends LocationApprovalBotto
     }
     private boolean onChangeViewModelActionEnabled(androidx.lifecycle.MutableLiveData viewModelActionEnabled, int fieldId) {
         // Only a value change (fieldId 0) marks 0x1. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

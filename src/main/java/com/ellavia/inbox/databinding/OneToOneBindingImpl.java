@@ -205,7 +205,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         boolean variableSet = true;
         // 25 is the only variable id this binding takes. Any other id returns false so the caller
         // can tell the value was ignored.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((OneToOneVm) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
             // caps are tied to 0x1000 alone and are not redone.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -260,7 +260,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
     private boolean onChangeViewModelProblems(MutableLiveData<String> ViewModelProblems, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the field dirty. Any other
         // id returns false and requests no rebind. The same rule holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +269,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelPlanError(MutableLiveData<Integer> ViewModelPlanError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +278,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelProgressError(MutableLiveData<Integer> ViewModelProgressError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +287,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelOtherMinutes(MutableLiveData<String> ViewModelOtherMinutes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +296,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelAllFieldsEmpty(MutableLiveData<Boolean> ViewModelAllFieldsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +305,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelOneToOneDetails(MutableLiveData<OneToOne> ViewModelOneToOneDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -314,7 +314,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelPlan(MutableLiveData<String> ViewModelPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -323,7 +323,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelProgress(MutableLiveData<String> ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -332,7 +332,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelOtherMinutesError(MutableLiveData<Integer> ViewModelOtherMinutesError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -341,7 +341,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -350,7 +350,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         return false;
     }
     private boolean onChangeViewModelProblemsError(MutableLiveData<Integer> ViewModelProblemsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -232,13 +232,13 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Writes the field directly, then sets bit 8 so every vm-dependent expression rebinds.
             mVm = (SearchAssignRecruiterVm) variable;
             synchronized (this) {
                 pendingFlags |= 8;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -272,7 +272,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
     private boolean onChangeVmEmployees(LiveData vmEmployees, int fieldId) {
         // Only field id 0, the LiveData value itself, marks dirty; any other id is ignored and
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 pendingFlags |= 1;
             }
@@ -282,7 +282,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
     }
 
     private boolean onChangeVmIsLoading(MutableLiveData<Boolean> vmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 pendingFlags |= 2;
             }
@@ -292,7 +292,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
     }
 
     private boolean onChangeVmQuery(MutableLiveData<String> vmQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 pendingFlags |= 4;
             }

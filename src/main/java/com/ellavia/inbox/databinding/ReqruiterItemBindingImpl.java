@@ -100,7 +100,7 @@ public class ReqruiterItemBindingImpl extends ReqruiterItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 4 is the only variable id accepted; any other id returns false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setItem((AssignRecruiterItem) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ReqruiterItemBindingImpl extends ReqruiterItemBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

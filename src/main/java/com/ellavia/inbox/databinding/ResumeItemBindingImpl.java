@@ -105,7 +105,7 @@ public class ResumeItemBindingImpl extends ResumeItemBinding {
     public final boolean setVariable(int variableId , Object variable)  {
         boolean variableSet = true;
         // 4 is the only variable id accepted; any other id returns false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setCandidate((Candidates) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ResumeItemBindingImpl extends ResumeItemBinding {
         synchronized(this) {
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

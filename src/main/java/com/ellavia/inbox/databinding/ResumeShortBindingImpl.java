@@ -138,7 +138,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ResumeShortlistingVm) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
         synchronized(this) {
             pendingFlags |= 8;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
     private boolean onChangeViewModelJobTitle(
             MutableLiveData<String> viewModelJobTitle, int fieldId) {
         // Only field id 0, the LiveData value itself, marks dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
 
             synchronized(this) {
                     pendingFlags |= (long) 1;
@@ -193,7 +193,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
     }
     private boolean onChangeViewModelCandidates(
             MutableLiveData<List<Candidates>> viewModelCandidates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
 
             synchronized(this) {
                     pendingFlags |= (long) 2;
@@ -204,7 +204,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
     }
     private boolean onChangeViewModelIsLoading(
             LiveData<Boolean> viewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
 
             synchronized(this) {
                     pendingFlags |= (long) 4;

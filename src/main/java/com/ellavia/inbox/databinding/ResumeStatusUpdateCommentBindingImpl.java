@@ -99,7 +99,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id here. Any other id returns false and stores nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingVm) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
             // and moves both LiveData registrations to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
     }
     private boolean onChangeViewModelFinalStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFinalStatus, int fieldId) {
         // Only fieldId 0 sets flag 0. Returning true tells the caller a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -57,14 +57,14 @@ public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatu
 
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The field is assigned here directly, since this type declares no setViewModel. Flag
             // 1 marks the view model.
             this.mViewModel = (ResumeShortlistingVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -82,7 +82,7 @@ public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatu
         return false;
     }
     private boolean onChangeViewModelStatusList(androidx.lifecycle.MutableLiveData ViewModelStatusList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
 
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.inbox.details.transferApproval.TransferCommentVm) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
             // and comment and moves every registration.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
         return false;
     }
     private boolean onChangeViewModelApproved(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelApproved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
         return false;
     }
     private boolean onChangeViewModelSelectedAction(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -56,7 +56,7 @@ public class TransferApprovalInfoDataItemBindingImpl extends TransferApprovalInf
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the infoData variable id. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoData((com.ellavia.domain.model.inbox.VelteLinItem.InfoData) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class TransferApprovalInfoDataItemBindingImpl extends TransferApprovalInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class VelteLinBottomItemBindingImpl extends VelteLinBottomItemBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the item has no bindings in this layout; only its type is checked
             VelteLinItem.BottomCurveItem item = (VelteLinItem.BottomCurveItem) variable;
         }

@@ -109,7 +109,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
         boolean variableSet = true;
         // 23 is the id of viewModel. Any other id returns false so the caller knows the variable
         // was not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ProfileCommentVm) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
             // all three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
     private boolean onChangeViewModelApproved(MutableLiveData ViewModelApproved, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the binding dirty. Any
         // other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusCode(MutableLiveData ViewModelStatusCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
         return false;
     }
     private boolean onChangeViewModelComment(MutableLiveData ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -78,7 +78,7 @@ public class VelteLinInfoItemBindingImpl extends VelteLinInfoItemBinding  {
         boolean variableSet = true;
         // 11 is the id of infoItem. The remark and top item bindings use the same id for their
         // single variable.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInfoItem((VelteLinItem.InfoItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class VelteLinInfoItemBindingImpl extends VelteLinInfoItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

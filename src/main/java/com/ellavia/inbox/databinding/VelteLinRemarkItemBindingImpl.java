@@ -56,7 +56,7 @@ public class VelteLinRemarkItemBindingImpl extends VelteLinRemarkItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setRemarkItem((VelteLinItem.RemarkItem) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class VelteLinRemarkItemBindingImpl extends VelteLinRemarkItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -36,7 +36,7 @@ public class VelteLinTopItemBindingImpl extends VelteLinTopItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies with 11, the same id setVariable accepts.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class VelteLinTopItemBindingImpl extends VelteLinTopItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTopCurveItem((VelteLinItem.TopCurveItem) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
     }
     private boolean onChangeViewModelCanTerminate(MutableLiveData<Boolean> ViewModelCanTerminate, int fieldId) {
         // field id 0 means the whole value changed
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
         return false;
     }
     private boolean onChangeViewModelCanExtendProbation(MutableLiveData<Boolean> ViewModelCanExtendProbation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -100,7 +100,7 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
         // Any other id returns false, so callers can tell the variable is not part of this layout.
         boolean variableSet = false;
         // 23 is the binding id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ConfirmationMoreVm) variable);
             variableSet = true;
         }
@@ -113,7 +113,7 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         // The 0x4 bit makes the next pass re-read and re-register both LiveData fields against the
         // new viewModel.
         super.requestRebind();

@@ -155,7 +155,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
     }
     private boolean onChangeViewModelDays(MutableLiveData<String> ViewModelDays, int fieldId) {
         // field id 0 means the whole value changed
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         return false;
     }
     private boolean onChangeViewModelComment(MutableLiveData<String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         return false;
     }
     private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         return false;
     }
     private boolean onChangeViewModelStatusCode(MutableLiveData<Integer> ViewModelStatusCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         return false;
     }
     private boolean onChangeViewModelSelectedIndex(MutableLiveData<Integer> ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         return false;
     }
     private boolean onChangeViewModelDateText(MutableLiveData<String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         return false;
     }
     private boolean onChangeViewModelCanEdit(MutableLiveData<Boolean> ViewModelCanEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -222,7 +222,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ConfirmationCommentVm) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         // The 0x80 bit is in every mask, so all LiveData fields are re-read and re-registered
         // against the new viewModel.
         super.requestRebind();

@@ -119,7 +119,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 23 is the viewModel variable id. Any other id is refused and false is returned.
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 setViewModel((com.ellavia.inbox.details.offerletter.LetterCommentVm) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
         }
         // Sets the 0x8 bit before notifying, so listeners that rebind at once already see the new
         // view model as dirty.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
     private boolean onChangeViewModelStateCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStateCode, int fieldId) {
         // Field id 0 means the whole LiveData value changed, and only that marks the stateCode bit
         // 0x4.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
         return false;
     }
     private boolean onChangeViewModelApproved(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelApproved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

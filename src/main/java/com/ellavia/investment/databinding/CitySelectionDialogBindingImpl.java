@@ -117,14 +117,14 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of the view model
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (CitySelectionVm) variable;
             synchronized(this) {
                 // The 0x4 bit is part of both 0xd and 0xe, so a new view model rereads both
                 // LiveData fields.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -138,7 +138,7 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
         switch (localFieldId) {
             case 0 :
                 // viewModel.getSearchQuery() changed
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -147,7 +147,7 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
                 return false;
             case 1 :
                 // viewModel.cityItems changed
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

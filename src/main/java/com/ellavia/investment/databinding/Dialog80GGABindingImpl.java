@@ -125,7 +125,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         // the next pass.
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.investment.propose.AddExemptionVm) variable;
             synchronized(this) {
                 // Bit 16 is in every update mask except the one-time setup block. Swapping the
@@ -133,7 +133,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
                 // observers to them, but does not re-attach the inverse listeners.
                 mDirtyFlags |= 0x10000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -188,7 +188,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
      * bit, and returning true lets the framework schedule a rebind; any other fieldId is ignored.
      */
     private boolean onChangeViewModelPanErrorId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPanErrorId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelFundTypeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFundTypeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelIsValidationEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsValidationEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelDateErrorVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDateErrorVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +224,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +233,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelFundTypeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFundTypeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -242,7 +242,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelHolderName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHolderName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -251,7 +251,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelDateError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDateError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -260,7 +260,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelEmployeeCodeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelEmployeeCodeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -269,7 +269,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelFormattedDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFormattedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -278,7 +278,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -287,7 +287,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelPaymentModeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -296,7 +296,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -305,7 +305,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelPanNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPanNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -314,7 +314,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelDateTypeIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDateTypeIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -323,7 +323,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         return false;
     }
     private boolean onChangeViewModelEmployeeCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

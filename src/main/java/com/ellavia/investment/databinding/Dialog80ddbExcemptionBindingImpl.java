@@ -94,14 +94,14 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
     boolean variableSet = true;
     // Only variable id 23 is accepted; any other id leaves the binding untouched and returns
     // false.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       this.mViewModel = (ExemptionDDBVm) variable;
       synchronized(this) {
           // 0x8 is part of every data mask, so a new view model re-reads all three LiveData
           // fields.
           dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -126,7 +126,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
   }
   private boolean onChangeViewModelSelectedText(MutableLiveData<String> ViewModelSelectedText, int fieldId) {
     // Only field id 0 marks the slot dirty; other ids return false.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
     return false;
   }
   private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -144,7 +144,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
     return false;
   }
   private boolean onChangeViewModelSelectedExemption(MutableLiveData<ExemptionItem> ViewModelSelectedExemption, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }

@@ -257,7 +257,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Replacing the view model does not unregister anything here. The 0x10000000 bit makes
             // every block in executeBindings re-run updateLiveDataRegistration against the new
             // instance.
@@ -265,7 +265,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -343,7 +343,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
     private boolean onChangeProposeViewModelFromDateInvalid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelFromDateInvalid, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Any other field id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -352,7 +352,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelHolderNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelHolderNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -361,7 +361,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelIsSectionEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelIsSectionEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -370,7 +370,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelHolderName(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelHolderName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -379,7 +379,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelToDateErrorRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelToDateErrorRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -388,7 +388,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelIsFormValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelIsFormValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -397,7 +397,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelDependentNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelDependentNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -406,7 +406,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelPanNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelPanNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -415,7 +415,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelDocumentMissing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelDocumentMissing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -424,7 +424,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelDependentName(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelDependentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -433,7 +433,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelIsAmountLimitExceeded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelIsAmountLimitExceeded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -442,7 +442,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelSecondaryPanNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelSecondaryPanNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -451,7 +451,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelToDateInvalid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelToDateInvalid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -460,7 +460,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelDocumentError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelDocumentError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -469,7 +469,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelPanErrorRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelPanErrorRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -478,7 +478,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelSecondaryName(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelSecondaryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -487,7 +487,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelIsEmployeeCodeRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelIsEmployeeCodeRequired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -496,7 +496,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelDocumentTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelDocumentTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -505,7 +505,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -514,7 +514,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelSecondaryPanError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelSecondaryPanError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -523,7 +523,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelFileName(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -532,7 +532,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelEmployeeNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelEmployeeNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -541,7 +541,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelFromDateErrorRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelFromDateErrorRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -550,7 +550,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelAmountError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelAmountError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -559,7 +559,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelIsSecondaryRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelIsSecondaryRequired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -568,7 +568,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelSecondaryNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ProposeViewModelSecondaryNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -577,7 +577,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelIsNameRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProposeViewModelIsNameRequired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -586,7 +586,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         return false;
     }
     private boolean onChangeProposeViewModelEmployeeName(androidx.lifecycle.MutableLiveData<java.lang.String> ProposeViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }

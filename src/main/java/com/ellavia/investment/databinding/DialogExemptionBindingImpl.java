@@ -110,14 +110,14 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 23 is accepted; other ids change nothing and return false.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       this.mVm = (ExemptionVm) variable;
       synchronized(this) {
           // 0x40 re-reads every LiveData but does not reattach the listeners, which look up mVm
           // each time they fire.
           dirtyFlags |= 0x40L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -148,7 +148,7 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
   }
   private boolean onChangeVmTotal(MutableLiveData<String> VmTotal, int fieldId) {
     // Only field id 0 marks the slot dirty; other ids return false.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -157,7 +157,7 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
     return false;
   }
   private boolean onChangeVmSelectedIndex(MutableLiveData<Integer> VmSelectedIndex, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -166,7 +166,7 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
     return false;
   }
   private boolean onChangeVmLastIndex(MutableLiveData<Integer> VmLastIndex, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -175,7 +175,7 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
     return false;
   }
   private boolean onChangeVmAmount(MutableLiveData<String> VmAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
@@ -184,7 +184,7 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
     return false;
   }
   private boolean onChangeVmSubtitle(MutableLiveData<String> VmSubtitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }
@@ -193,7 +193,7 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
     return false;
   }
   private boolean onChangeVmTitle(MutableLiveData<String> VmTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
       }

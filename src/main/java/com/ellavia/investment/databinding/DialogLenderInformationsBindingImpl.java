@@ -160,14 +160,14 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         boolean variableSet = true;
         // 23 is the only variable id this binding accepts; any other id returns false and changes
         // nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (com.ellavia.investment.propose.LenderInfoVm) variable;
             synchronized(this) {
                 // 0x400 is part of every expression mask, so a new view model re-reads every
                 // value. It does not repeat the 0x800 one-time setup.
                 mDirtyFlags |= 0x400L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -212,7 +212,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
      * handlers below follow the same rule.
      */
     private boolean onChangeViewModelDayValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDayValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelFirstText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +230,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelMonthValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMonthValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +239,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelYearValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelYearValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,7 +248,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelDateText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -257,7 +257,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelThirdText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -266,7 +266,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelFourthText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFourthText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -275,7 +275,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelSecondText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -284,7 +284,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelDateError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDateError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -293,7 +293,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         return false;
     }
     private boolean onChangeViewModelSelectedYear(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -167,7 +167,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id for viewModel. Any other id returns false, meaning not handled.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.investment.propose.NewProposedInvestmentVm) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             // observers and recomputes every view.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
     private boolean onChangeViewModelClearSelectionText(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelClearSelectionText, int fieldId) {
         // Only fieldId 0, a change of the value itself, marks the binding dirty. Any other fieldId
         // leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         return false;
     }
     private boolean onChangeViewModelIsNextVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         return false;
     }
     private boolean onChangeViewModelIsErrorShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsErrorShown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         return false;
     }
     private boolean onChangeViewModelStepIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStepIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         return false;
     }
     private boolean onChangeRequestHeader(com.ellavia.handbook.databinding.RequestHeaderBinding RequestHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         return false;
     }
     private boolean onChangeViewModelIsDialogShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDialogShown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         return false;
     }
     private boolean onChangeViewModelNextButtonText(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNextButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -52,7 +52,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id so callers know the variable was not accepted.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCityItem((CityInvestmentItem) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding {
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

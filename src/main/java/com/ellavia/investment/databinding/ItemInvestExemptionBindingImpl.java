@@ -75,7 +75,7 @@ public class ItemInvestExemptionBindingImpl extends ItemInvestExemptionBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 is accepted and returns true. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the item is only type-checked; nothing is bound from it
             ExemptionItem exemption = (ExemptionItem) variable;
         }

@@ -117,7 +117,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (DateRangeVm) variable;
             synchronized(this) {
                 // 0x40 is part of every value mask (0xc1, 0xc2, 0xc4, 0xc8, 0xd0, 0xe0). A new
@@ -125,7 +125,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
                 // model's LiveData.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -156,7 +156,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
     }
     // field id 0 means the whole value changed
     private boolean onChangeViewModelFromDateText(MutableLiveData ViewModelFromDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(MutableLiveData ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         return false;
     }
     private boolean onChangeViewModelLeaveTypeSelected(MutableLiveData ViewModelLeaveTypeSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         return false;
     }
     private boolean onChangeViewModelToDateText(MutableLiveData ViewModelToDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         return false;
     }
     private boolean onChangeViewModelErrorMessage(MutableLiveData ViewModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +201,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         return false;
     }
     private boolean onChangeViewModelSelectedTypesText(MutableLiveData ViewModelSelectedTypesText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

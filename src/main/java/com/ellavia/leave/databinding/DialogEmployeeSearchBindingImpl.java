@@ -110,13 +110,13 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (ReportingEmpSearchVm) variable;
             synchronized(this) {
                 // 0x10 falls in masks 0x32, 0x34 and 0x39, so a new model re-reads every field.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -141,7 +141,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
     }
     // field id 0 means the whole value changed
     private boolean onChangeViewModelNoResults(MutableLiveData ViewModelNoResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
         return false;
     }
     private boolean onChangeViewModelSearchQuery(MutableLiveData ViewModelSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
         return false;
     }
     private boolean onChangeViewModelEmployees(LiveData ViewModelEmployees, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
         return false;
     }
     private boolean onChangeViewModelGetLoaderState(LiveData ViewModelGetLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

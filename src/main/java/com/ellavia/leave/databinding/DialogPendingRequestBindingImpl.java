@@ -64,7 +64,7 @@ public class DialogPendingRequestBindingImpl extends DialogPendingRequestBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((PendingRequestVm) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class DialogPendingRequestBindingImpl extends DialogPendingRequestBinding
             // 0x4 falls in masks 0xd and 0xf, so a new model re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class DialogPendingRequestBindingImpl extends DialogPendingRequestBinding
     }
     // field id 0 means the whole value changed
     private boolean onChangeViewModelPendingRequests(LiveData ViewModelPendingRequests, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class DialogPendingRequestBindingImpl extends DialogPendingRequestBinding
         return false;
     }
     private boolean onChangeViewModelGetLoaderState(LiveData ViewModelGetLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -105,14 +105,14 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 23 is accepted; any other id returns false and changes nothing.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       this.viewModel = (PlannedLeaveVm) variable;
       synchronized (this) {
         // A new view model dirties every derived value; executeBindings then moves the LiveData
         // observers to the new instance.
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     } else {
       variableSet = false;
@@ -135,7 +135,7 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
 
   // field id 0 stands for a change of the whole value
   private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -146,7 +146,7 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
 
   private boolean onChangeViewModelLeaveList(
       LiveData<List<LeaveDetail>> ViewModelLeaveList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -157,7 +157,7 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
 
   private boolean onChangeViewModelErrorMessage(LiveData<String> ViewModelErrorMessage,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }

@@ -313,12 +313,12 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // 23 is the id of the view model variable. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (RequestLeaveVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
             variableSet = true;
         }
@@ -341,7 +341,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
             case 0 :
                 // fieldId 0 is the whole-value change a LiveData reports, and any other field id
                 // returns false. Slot n sets bit n; for example, slot 12 sets 0x1000.
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -349,7 +349,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -357,7 +357,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -365,7 +365,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -373,7 +373,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
@@ -381,7 +381,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 5 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }
@@ -389,7 +389,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 6 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
                     }
@@ -397,7 +397,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 7 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
@@ -405,7 +405,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 8 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
                     }
@@ -413,7 +413,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 9 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
                     }
@@ -421,7 +421,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 10 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
                     }
@@ -429,7 +429,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 11 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800L;
                     }
@@ -437,7 +437,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 12 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                     }
@@ -445,7 +445,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 13 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                     }
@@ -453,7 +453,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 14 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                     }
@@ -461,7 +461,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 15 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                     }
@@ -469,7 +469,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 16 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                     }
@@ -477,7 +477,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 17 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                     }
@@ -485,7 +485,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 18 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                     }
@@ -493,7 +493,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 19 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                     }
@@ -501,7 +501,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 20 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                     }
@@ -509,7 +509,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 21 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                     }
@@ -517,7 +517,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 22 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                     }
@@ -525,7 +525,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 }
                 return false;
             case 23 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800000L;
                     }

@@ -80,7 +80,7 @@ public class ItemPendingRequestBindingImpl extends ItemPendingRequestBinding {
     boolean variableSet = true;
     // Id 11 goes through setPendingRequest so the dirty bit and the rebind request are not
     // skipped.
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
       setPendingRequest((PendingRequest) variable);
     } else {
       variableSet = false;
@@ -94,7 +94,7 @@ public class ItemPendingRequestBindingImpl extends ItemPendingRequestBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
   }
 

@@ -96,9 +96,9 @@ public class ItemPlannedLeaveBindingImpl extends ItemPlannedLeaveBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 11 sets leaveDetail. Id 21 is still reported as set, so setVariable returns true for it.
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
       setLeaveDetail((LeaveDetail) variable);
-    } else if (21 == variableId) {
+    } else if (com.ellavia.domain.BR.type == variableId) {
       // the planned leave type is accepted but not bound to any view
       PlannedLeaveType plannedLeaveType = (PlannedLeaveType) variable;
     } else {
@@ -113,7 +113,7 @@ public class ItemPlannedLeaveBindingImpl extends ItemPlannedLeaveBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
   }
 

@@ -66,10 +66,10 @@ public class ItemRepEmpBindingImpl extends ItemRepEmpBinding implements com.ella
         boolean variableSet = true;
         // Ids 11 and 14 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false, meaning it was not handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setReportingEmp((com.ellavia.leave.planned.ReportingEmpItem) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setItemClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.leave.planned.ReportingEmpItem>) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemRepEmpBindingImpl extends ItemRepEmpBinding implements com.ella
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ItemRepEmpBindingImpl extends ItemRepEmpBinding implements com.ella
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

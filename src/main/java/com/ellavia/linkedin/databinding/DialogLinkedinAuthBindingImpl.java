@@ -50,7 +50,7 @@ public class DialogLinkedinAuthBindingImpl extends DialogLinkedinAuthBinding {
         boolean variableSet = true;
         // Id 23 is the view model variable. Any other id returns false, so the caller knows it was
         // not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.linkedin.LinkedInPostVm) variable);
         }
         else {

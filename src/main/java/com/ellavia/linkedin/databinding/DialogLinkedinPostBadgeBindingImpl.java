@@ -110,7 +110,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 23 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.linkedin.LinkedInPostBadgeVm) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
             // LiveData is reread and re-registered against the new model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
     private boolean onChangeViewModelCompanyName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyName, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Any other id is ignored and returns
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelSelectedMedia(androidx.lifecycle.LiveData ViewModelSelectedMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelPostText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPostText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelProfilePic(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfilePic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,7 +203,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelEmployeeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -212,7 +212,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelBadgeImagePath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBadgeImagePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -221,7 +221,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         return false;
     }
     private boolean onChangeViewModelDesignation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDesignation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -109,7 +109,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.linkedin.LinkedInPostVm) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         }
         // 23 is the only id setVariable accepts. Bit 0x20 is part of every field mask, so all five
         // LiveData are re-read and re-registered against the new view model.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
      * and then reports true.
      */
     private boolean onChangeViewModelEmployeeDepartment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         return false;
     }
     private boolean onChangeViewModelShareContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShareContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         return false;
     }
     private boolean onChangeViewModelEmployeeImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         return false;
     }
     private boolean onChangeViewModelEmployeeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         return false;
     }
     private boolean onChangeViewModelEmployeeDesignation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmployeeDesignation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

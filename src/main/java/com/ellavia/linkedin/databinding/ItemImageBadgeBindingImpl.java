@@ -53,8 +53,8 @@ public class ItemImageBadgeBindingImpl extends ItemImageBadgeBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 11 is the media variable id, matching notifyPropertyChanged(11) in setMedia.
-        if (11 == variableId) {
+        // 11 is the media variable id, matching notifyPropertyChanged(com.ellavia.domain.BR.item) in setMedia.
+        if (com.ellavia.domain.BR.item == variableId) {
             setMedia((com.ellavia.linkedin.model.MediaUrlBadge) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemImageBadgeBindingImpl extends ItemImageBadgeBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -150,7 +150,7 @@ public class FragmentLocationDetailBindingImpl extends FragmentLocationDetailBin
     boolean variableSet = true;
     // Only variable id 23 is accepted; any other id returns false. A value of the wrong type
     // throws ClassCastException at the cast.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       // The view model is not bound by this layout; the value is only type-checked.
       LocationDetailViewModel viewModel = (LocationDetailViewModel) variable;
     }

@@ -108,7 +108,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is the view model. Any other id changes nothing and returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (TripsMarkAttendanceViewModel) variable;
             synchronized(this) {
                 // 0x40 is in every read mask, so a new view model re-reads and re-registers every
@@ -116,7 +116,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
                 // false and the text to null.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -155,7 +155,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
     private boolean onChangeViewModelNextPageLoading(LiveData<Boolean> ViewModelNextPageLoading, int fieldId) {
         // Field id 0 means the whole value changed. Any other id leaves no dirty bit and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
         return false;
     }
     private boolean onChangeViewModelSelectedDateText(MutableLiveData<String> ViewModelSelectedDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
         return false;
     }
     private boolean onChangeBottomProgress(ItemBottomProgressBinding BottomProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
         return false;
     }
     private boolean onChangeViewModelFirstPageLoading(LiveData<Boolean> ViewModelFirstPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
         return false;
     }
     private boolean onChangeViewModelTripList(MutableLiveData<? extends List<?>> ViewModelTripList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

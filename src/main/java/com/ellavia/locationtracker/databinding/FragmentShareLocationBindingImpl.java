@@ -104,7 +104,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
         boolean variableSet = true;
         // Id 23 is routed through setViewModel, so both entry points set the same dirty bit and
         // notify the same property.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ShareLocationViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
         return false;
     }
     private boolean onChangeViewModelShareText(MutableLiveData<String> ViewModelShareText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
         return false;
     }
     private boolean onChangeViewModelSelectedIndex(MutableLiveData<Integer> ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

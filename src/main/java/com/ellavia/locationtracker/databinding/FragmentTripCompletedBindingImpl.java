@@ -72,7 +72,7 @@ public class FragmentTripCompletedBindingImpl extends FragmentTripCompletedBindi
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // the layout binds nothing from the view model; only its type is checked
             TripCompletedViewModel viewModel = (TripCompletedViewModel) variable;
         }

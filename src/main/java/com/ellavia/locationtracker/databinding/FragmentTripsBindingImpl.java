@@ -113,14 +113,14 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of the trips view model
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // A wrong type throws ClassCastException. Null hides the loader and both empty views
             // on the next pass.
             this.mViewModel = (com.ellavia.locationtracker.ui.trips.TripsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         return false;
     }
     private boolean onChangeViewModelNextPageLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNextPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedTab(kotlinx.coroutines.flow.StateFlow<com.ellavia.locationtracker.ui.trips.TripMoreTab> ViewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         return false;
     }
     private boolean onChangeViewModelAttendanceTrips(kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.Object>> ViewModelAttendanceTrips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         return false;
     }
     private boolean onChangeProgressBar(com.ellavia.essentials.databinding.ItemBottomProgressBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         return false;
     }
     private boolean onChangeViewModelFirstPageLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFirstPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +201,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         return false;
     }
     private boolean onChangeViewModelExpenseTrips(kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.Object>> ViewModelExpenseTrips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

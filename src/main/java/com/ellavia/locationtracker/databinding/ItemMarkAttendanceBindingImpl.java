@@ -72,7 +72,7 @@ public class ItemMarkAttendanceBindingImpl extends ItemMarkAttendanceBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // the data variable is accepted but not bound to any view
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // A value of another type throws ClassCastException here. Null is accepted.
             com.ellavia.locationtracker.model.MarkAttendanceTrip data = (com.ellavia.locationtracker.model.MarkAttendanceTrip) variable;
         }

@@ -83,7 +83,7 @@ public class ItemTripBindingImpl extends ItemTripBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // the data variable is accepted but not bound to any view
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // A value of another type throws ClassCastException. Null passes.
             com.ellavia.domain.model.location.TripItemEntry data = (com.ellavia.domain.model.location.TripItemEntry) variable;
         }

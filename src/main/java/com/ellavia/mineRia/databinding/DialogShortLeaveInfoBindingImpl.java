@@ -87,12 +87,12 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable ID for viewModel.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (InfoMineRiaVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -104,7 +104,7 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed field marks its own bit on a new value (field ID 0).
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 9) {
+        if (fieldId == com.ellavia.domain.BR._all && localFieldId >= 0 && localFieldId < 9) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

@@ -58,7 +58,7 @@ public class BottomDialogCheckInStatusBindingImpl extends BottomDialogCheckInSta
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding variable id of vm
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.more.attendance.CheckInStatusVm) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class BottomDialogCheckInStatusBindingImpl extends BottomDialogCheckInSta
             // and moves the observers to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class BottomDialogCheckInStatusBindingImpl extends BottomDialogCheckInSta
         return false;
     }
     private boolean onChangeVmDateLabel(androidx.lifecycle.MutableLiveData VmDateLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class BottomDialogCheckInStatusBindingImpl extends BottomDialogCheckInSta
         return false;
     }
     private boolean onChangeVmCheckInItems(androidx.lifecycle.LiveData VmCheckInItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

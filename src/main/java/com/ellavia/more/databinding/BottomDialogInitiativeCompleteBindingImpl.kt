@@ -96,7 +96,7 @@ class BottomDialogInitiativeCompleteBindingImpl private constructor(bindingCompo
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(23)
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
                 super.requestRebind()
             }
             else -> {

@@ -71,14 +71,14 @@ public class BottomDialogLeaveDetailsBindingImpl extends BottomDialogLeaveDetail
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding variable id of leaveDetailsVm
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // 0x8 marks the vm dirty. Every mask includes it, so a new vm re-reads all three
             // LiveData fields.
             this.mLeaveDetailsVm = (com.ellavia.more.leave.LeaveDetailsVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -100,7 +100,7 @@ public class BottomDialogLeaveDetailsBindingImpl extends BottomDialogLeaveDetail
         return false;
     }
     private boolean onChangeLeaveDetailsVmLedgerItems(androidx.lifecycle.LiveData LeaveDetailsVmLedgerItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class BottomDialogLeaveDetailsBindingImpl extends BottomDialogLeaveDetail
         return false;
     }
     private boolean onChangeLeaveDetailsVmMonthTitle(androidx.lifecycle.MutableLiveData LeaveDetailsVmMonthTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public class BottomDialogLeaveDetailsBindingImpl extends BottomDialogLeaveDetail
         return false;
     }
     private boolean onChangeLeaveDetailsVmIsEmpty(androidx.lifecycle.MutableLiveData LeaveDetailsVmIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

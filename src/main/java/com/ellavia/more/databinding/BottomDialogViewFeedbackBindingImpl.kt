@@ -105,7 +105,7 @@ class BottomDialogViewFeedbackBindingImpl private constructor(bindingComponent: 
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                notifyPropertyChanged(23)
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
                 super.requestRebind()
             }
             else -> {

@@ -119,7 +119,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of the view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // A null variable passes the cast and clears the view model. A value of any other type
             // throws ClassCastException.
             setCtcVm((com.ellavia.more.ctc.OpenCTCVm) variable);
@@ -138,7 +138,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
         // fieldId 0 means the whole observed value changed
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -159,7 +159,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

@@ -162,7 +162,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of the view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // A null variable passes the cast and clears the view model. A value of any other type
             // throws ClassCastException.
             setCommentVm((com.ellavia.more.leave.DonateCommentVm) variable);
@@ -183,7 +183,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
             // values.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
         // fieldId 0 means the whole observed value changed
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -200,7 +200,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -208,7 +208,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }
@@ -216,7 +216,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }
@@ -224,7 +224,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
                     }
@@ -232,7 +232,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
                 }
                 return false;
             case 5 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;
                     }

@@ -99,7 +99,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
         boolean variableSet = true;
         // 23 is the id of requestVm. Any other id returns false, so the caller knows the variable
         // was not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setRequestVm((RequestCommentVm) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             // rereads all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
         return false;
     }
     private boolean onChangeRequestVmSelectedIndex(MutableLiveData<Integer> RequestVmSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
         return false;
     }
     private boolean onChangeRequestVmSelectedId(LiveData<Integer> RequestVmSelectedId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
         return false;
     }
     private boolean onChangeRequestVmCommentText(MutableLiveData<String> RequestVmCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

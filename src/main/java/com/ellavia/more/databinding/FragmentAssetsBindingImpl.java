@@ -110,7 +110,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of vm. Any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((AssetsVm) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
             // 0x8 is in every group mask, so a new vm re-registers all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
         return false;
     }
     private boolean onChangeVmAssetsList(LiveData VmAssetsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
         return false;
     }
     private boolean onChangeVmSelectedTab(MutableLiveData<Integer> VmSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
         return false;
     }
     private boolean onChangeVmIsLoading(MutableLiveData<Boolean> VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -208,7 +208,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         // the variable is not declared here.
         boolean variableSet = true;
         // 23 is the binding variable id of vm
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.more.attendance.AttendanceVm) variable);
         }
         else {
@@ -225,7 +225,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             // vm LiveData and moves each observer registration to the new instance.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -293,7 +293,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     private boolean onChangeLegendWeekend(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendWeekend, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the flag, and returning true requests
         // a rebind. Every other onChange handler follows the same rule.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -302,7 +302,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendOvertime(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendOvertime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -311,7 +311,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendHalfDay(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendHalfDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -320,7 +320,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendOther(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendOther, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -329,7 +329,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendHoliday(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendHoliday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -338,7 +338,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendShift(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendShift, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -347,7 +347,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmTotalDeduction(androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalDeduction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -356,7 +356,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmShowDeduction(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowDeduction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -365,7 +365,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendAbsent(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendAbsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -374,7 +374,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmShowLegend(androidx.lifecycle.LiveData<java.lang.Boolean> VmShowLegend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -383,7 +383,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendPresent(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendPresent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -392,7 +392,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmEarlyGoingDates(androidx.lifecycle.MutableLiveData<java.lang.String> VmEarlyGoingDates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -401,7 +401,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmMenuName(androidx.lifecycle.MutableLiveData<java.lang.String> VmMenuName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -410,7 +410,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmMenuCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMenuCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -419,7 +419,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendPublicHoliday(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendPublicHoliday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -428,7 +428,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmLateComingDates(androidx.lifecycle.MutableLiveData<java.lang.String> VmLateComingDates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -437,7 +437,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeVmCalendarType(androidx.lifecycle.MutableLiveData<com.ellavia.more.attendance.CalenderType> VmCalendarType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -446,7 +446,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeLegendLeave(com.ellavia.more.databinding.ItemAttendanceLegendBinding LegendLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -63,7 +63,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             FAQVm vm = (FAQVm) variable;
             variableSet = true;
         }

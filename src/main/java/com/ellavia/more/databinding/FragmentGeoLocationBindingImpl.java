@@ -71,7 +71,7 @@ public class FragmentGeoLocationBindingImpl extends FragmentGeoLocationBinding  
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((GeoLocationVm) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentGeoLocationBindingImpl extends FragmentGeoLocationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FragmentGeoLocationBindingImpl extends FragmentGeoLocationBinding  
      * fieldId 0 is the LiveData value itself. Returning true makes the binding schedule a rebind.
      */
     private boolean onChangeVmGeoLocations(LiveData VmGeoLocations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class FragmentGeoLocationBindingImpl extends FragmentGeoLocationBinding  
         return false;
     }
     private boolean onChangeVmNextPageLoading(LiveData VmNextPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

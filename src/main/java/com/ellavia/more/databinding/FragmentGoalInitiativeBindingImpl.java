@@ -185,7 +185,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the vm variable; any other id is rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((GoalsInitiativeVm) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,7 +248,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
     private boolean onChangeVmHeaderText(MutableLiveData<String> VmHeaderText, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +257,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmCompetencyItems(LiveData<List> VmCompetencyItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +266,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmIsDetailsLoading(MutableLiveData<Boolean> VmIsDetailsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +275,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmShowEditButton(MutableLiveData<Boolean> VmShowEditButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +284,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmSelectedStatusFilter(MutableLiveData<String> VmSelectedStatusFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -293,7 +293,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmSelectedPeriodLabel(MutableLiveData<String> VmSelectedPeriodLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -302,7 +302,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmShowCreateButton(MutableLiveData<Boolean> VmShowCreateButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -311,7 +311,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmIsInitialLoading(MutableLiveData<Boolean> VmIsInitialLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -320,7 +320,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmInitiativeItems(LiveData<List> VmInitiativeItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -329,7 +329,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmIsProgressVisible(MutableLiveData<Boolean> VmIsProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -338,7 +338,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmSearchText(MutableLiveData<String> VmSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -347,7 +347,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmKraItems(LiveData<List> VmKraItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -356,7 +356,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmSelectedDaysFilter(MutableLiveData<Integer> VmSelectedDaysFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -365,7 +365,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmDaysFilterIndex(MutableLiveData<Integer> VmDaysFilterIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -374,7 +374,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmShowSubmitButton(MutableLiveData<Boolean> VmShowSubmitButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -383,7 +383,7 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         return false;
     }
     private boolean onChangeVmIsRefreshing(MutableLiveData<Boolean> VmIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -128,7 +128,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the only variable id accepted; any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((HolidayCalenderVm) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             // fields. It is not in the 0x40 check, so the tab listeners are not re-attached.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
     private boolean onChangeVmIsFinancialYear(MutableLiveData VmIsFinancialYear, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the field dirty. The same
         // rule holds for the handlers below.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
         return false;
     }
     private boolean onChangeVmHolidayItems(LiveData VmHolidayItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
         return false;
     }
     private boolean onChangeVmLoaderState(LiveData VmLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
         return false;
     }
     private boolean onChangeVmDefaultTab(MutableLiveData VmDefaultTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
         return false;
     }
     private boolean onChangeVmTabSelection(MutableLiveData VmTabSelection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

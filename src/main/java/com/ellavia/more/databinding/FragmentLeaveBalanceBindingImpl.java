@@ -109,7 +109,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         boolean variableSet = true;
         // 23 must match the id passed to notifyPropertyChanged in setViewModel. Any other id is
         // reported as not handled.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((LeaveBalanceVm) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             // against its LiveData.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelRemainingBalance(MutableLiveData<String> ViewModelRemainingBalance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelIsCurrentYear(MutableLiveData<Boolean> ViewModelIsCurrentYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelSelectedYear(MutableLiveData<String> ViewModelSelectedYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelLoaderState(LiveData<Boolean> ViewModelLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelContentReady(MutableLiveData<Boolean> ViewModelContentReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelCurrentTab(MutableLiveData<Integer> ViewModelCurrentTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelDonationVisible(MutableLiveData<Boolean> ViewModelDonationVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -218,7 +218,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         return false;
     }
     private boolean onChangeViewModelLeaveBalanceList(LiveData<List<?>> ViewModelLeaveBalanceList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -79,7 +79,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((LetterVm) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
         return false;
     }
     private boolean onChangeViewModelNextPageLoading(LiveData<Boolean> ViewModelNextPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
         return false;
     }
     private boolean onChangeViewModelLetterLiveData(LiveData<List<?>> ViewModelLetterLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

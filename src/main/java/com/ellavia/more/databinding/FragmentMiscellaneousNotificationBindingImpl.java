@@ -192,14 +192,14 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
         boolean variableSet = true;
         // 23 is the id of the view model variable. Any other id returns false so the caller knows
         // this layout lacks it.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (MiscellaneousVm) variable;
             synchronized (this) {
                 // Bit 0x20 forces every LiveData to be read again and re-registered against the
                 // new view model.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -229,7 +229,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
     private boolean onChangeVmAlarmPermissionGranted(MutableLiveData<Boolean> VmAlarmPermissionGranted, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -239,7 +239,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
     }
 
     private boolean onChangeVmCustomCameraShowing(MutableLiveData<Boolean> VmCustomCameraShowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
     }
 
     private boolean onChangeVmEndShiftAlarmEnabled(MutableLiveData<Boolean> VmEndShiftAlarmEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -259,7 +259,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
     }
 
     private boolean onChangeVmStartShiftEnabled(MutableLiveData<Boolean> VmStartShiftEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -269,7 +269,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
     }
 
     private boolean onChangeVmLogsEnabled(MutableLiveData<Boolean> VmLogsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

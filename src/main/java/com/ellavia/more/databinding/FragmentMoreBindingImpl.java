@@ -60,7 +60,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the view model variable id. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((MoreVm) variable);
         } else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     }
 
     private boolean onChangeVmMenuItems(LiveData VmMenuItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -120,7 +120,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the view model variable id. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((MoreRequestVm) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
     }
 
     private boolean onChangeVmRequests(LiveData VmRequests, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
     }
 
     private boolean onChangeVmLoaderState(LiveData<Boolean> VmLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
     }
 
     private boolean onChangeVmPage(MutableLiveData<Integer> VmPage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -87,7 +87,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         boolean variableSet = true;
         // Only id 23 is handled; any other id returns false so the caller knows the variable was
         // not applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((OffersVm) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             // empty view and the list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
     }
     private boolean onChangeVmOffersAndroidxLifecycleLiveData(LiveData<?> VmOffersAndroidxLifecycleLiveData, int fieldId) {
         // Field id 0 is the LiveData value itself; other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         return false;
     }
     private boolean onChangeVmNextPageLoading(LiveData<?> VmNextPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((PayslipVm) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         return false;
     }
     private boolean onChangeViewModelFormSixteenEnabledAndroidxLifecycleLiveData(MutableLiveData<?> ViewModelFormSixteenEnabledAndroidxLifecycleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         return false;
     }
     private boolean onChangeViewModelPasswordEnabled(LiveData<?> ViewModelPasswordEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         return false;
     }
     private boolean onChangeViewModelIsPasswordEnabledAndroidxLifecycleMutableLiveData(MutableLiveData<?> ViewModelIsPasswordEnabledAndroidxLifecycleMutableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         return false;
     }
     private boolean onChangeViewModelPayslipsAndroidxLifecycleLiveData(LiveData<?> ViewModelPayslipsAndroidxLifecycleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

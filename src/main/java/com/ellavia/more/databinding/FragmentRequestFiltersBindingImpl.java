@@ -76,7 +76,7 @@ public class FragmentRequestFiltersBindingImpl extends FragmentRequestFiltersBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((RequestFiltersVm) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentRequestFiltersBindingImpl extends FragmentRequestFiltersBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentRequestFiltersBindingImpl extends FragmentRequestFiltersBin
         return false;
     }
     private boolean onChangeViewModelFilterItemsAndroidxLifecycleLiveData(LiveData<?> ViewModelFilterItemsAndroidxLifecycleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

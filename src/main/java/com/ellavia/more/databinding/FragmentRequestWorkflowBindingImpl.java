@@ -95,7 +95,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.more.request.RequestWorkFlowVm) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
             // LiveData it exposes.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
     private boolean onChangeViewModelSubject(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubject, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id returns false and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
         return false;
     }
     private boolean onChangeViewModelHasAddedFlow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasAddedFlow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
         return false;
     }
     private boolean onChangeViewModelActionName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelActionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +162,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
         return false;
     }
     private boolean onChangeViewModelWorkFlowItems(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelWorkFlowItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -171,7 +171,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
         return false;
     }
     private boolean onChangeViewModelCancelButtonState(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCancelButtonState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

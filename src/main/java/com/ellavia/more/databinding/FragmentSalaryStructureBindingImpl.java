@@ -183,7 +183,7 @@ public class FragmentSalaryStructureBindingImpl extends FragmentSalaryStructureB
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((SalaryStructureVm) variable);
         } else {
             variableSet = false;
@@ -197,7 +197,7 @@ public class FragmentSalaryStructureBindingImpl extends FragmentSalaryStructureB
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class FragmentSalaryStructureBindingImpl extends FragmentSalaryStructureB
     }
 
     private boolean onChangeViewModelTableData(LiveData<TableData> tableData, int fieldId, long bit) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= bit;
             }

@@ -108,7 +108,7 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the only variable id accepted; any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TalvoVanVm) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
             // in the 0x10 check, so the listener is not re-attached.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
     private boolean onChangeViewModelSelectedTab(MutableLiveData ViewModelSelectedTab, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the field dirty. The same
         // rule holds for the handlers below.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
         return false;
     }
     private boolean onChangeViewModelEmptyVisible(MutableLiveData ViewModelEmptyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -150,7 +150,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
         boolean variableSet = true;
         // 23 is the same id passed to notifyPropertyChanged in setViewModel. Any other id is
         // refused with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TicketsVm) variable);
         } else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
             // listener.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
 
     private boolean onChangeViewModelRequests(LiveData ViewModelRequests, int fieldId) {
         // Only fieldId 0 is acted on. Any other id returns false and leaves the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
     }
 
     private boolean onChangeViewModelSelectedTab(MutableLiveData ViewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
     }
 
     private boolean onChangeViewModelIsLoading(Object ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -89,7 +89,7 @@ public class ItemActivityLogBindingImpl extends ItemActivityLogBinding {
         boolean variableSet = true;
         // 11 matches the id passed to notifyPropertyChanged in setActivityLog. Other ids return
         // false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setActivityLog((ActivityLogs) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemActivityLogBindingImpl extends ItemActivityLogBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ItemAttendanceClockingTimeBindingImpl extends ItemAttendanceClockin
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 11 matches the id passed to notifyPropertyChanged in setItem. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((AttendanceItem.AttendanceRawPunchItem) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemAttendanceClockingTimeBindingImpl extends ItemAttendanceClockin
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -127,7 +127,7 @@ public class ItemAttendanceHeaderBindingImpl extends ItemAttendanceHeaderBinding
         boolean variableSet = true;
         // Variable id 11 is the header. Any other id returns false, so the caller knows the value
         // was not taken. A value of another type throws ClassCastException here.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setHeader((com.ellavia.more.attendance.AttendanceItem.AttendanceHeader) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ItemAttendanceHeaderBindingImpl extends ItemAttendanceHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class ItemAttendanceShiftBindingImpl extends ItemAttendanceShiftBinding  
         boolean variableSet = true;
         // Id 11 is the shift audit item. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setShiftAuditItem((com.ellavia.more.attendance.AttendanceItem.AttendanceShiftAuditItem) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemAttendanceShiftBindingImpl extends ItemAttendanceShiftBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         // The flag is set under the lock before the rebind request, so the scheduled pass sees it.
         super.requestRebind();
     }

@@ -63,7 +63,7 @@ public class ItemAttendanceStatusBindingImpl extends ItemAttendanceStatusBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // A value of another type throws ClassCastException here. Null passes.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the status is only type-checked; nothing in the layout binds to it
             AttendanceItem.AttendanceStatus status = (AttendanceItem.AttendanceStatus) variable;
         }

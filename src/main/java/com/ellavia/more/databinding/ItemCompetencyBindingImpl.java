@@ -65,7 +65,7 @@ public class ItemCompetencyBindingImpl extends ItemCompetencyBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCompetencyDetail((CompetencyDetail) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemCompetencyBindingImpl extends ItemCompetencyBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

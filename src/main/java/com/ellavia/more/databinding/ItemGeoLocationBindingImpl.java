@@ -95,7 +95,7 @@ public class ItemGeoLocationBindingImpl extends ItemGeoLocationBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setGeoLocation((GeoLocation) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ItemGeoLocationBindingImpl extends ItemGeoLocationBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

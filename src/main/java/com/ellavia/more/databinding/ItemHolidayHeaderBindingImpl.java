@@ -57,12 +57,12 @@ public class ItemHolidayHeaderBindingImpl extends ItemHolidayHeaderBinding {
         boolean variableSet = true;
         // Only id 10 is accepted, and no typed setter exists. The cast throws ClassCastException
         // if the value is not a Boolean.
-        if (10 == variableId) {
+        if (com.ellavia.domain.BR.isFinance == variableId) {
             this.financialYear = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(com.ellavia.domain.BR.isFinance);
             super.requestRebind();
         } else {
             variableSet = false;

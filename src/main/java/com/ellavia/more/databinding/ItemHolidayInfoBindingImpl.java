@@ -73,7 +73,7 @@ public class ItemHolidayInfoBindingImpl extends ItemHolidayInfoBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setHoliday((Holiday) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemHolidayInfoBindingImpl extends ItemHolidayInfoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class ItemHolidayNoteBindingImpl extends ItemHolidayNoteBinding {
         boolean variableSet = true;
         // 11 is the variable id for holiday. Any other id returns false so the caller knows this
         // layout does not use that variable.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setHoliday((com.ellavia.domain.model.more.Holiday) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemHolidayNoteBindingImpl extends ItemHolidayNoteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

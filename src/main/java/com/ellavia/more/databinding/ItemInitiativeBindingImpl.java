@@ -132,7 +132,7 @@ public class ItemInitiativeBindingImpl extends ItemInitiativeBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for initiativeItem. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInitiativeItem((com.ellavia.more.galvotro.InitiativeItem) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ItemInitiativeBindingImpl extends ItemInitiativeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ItemInitiativeBindingImpl extends ItemInitiativeBinding {
         androidx.lifecycle.MutableLiveData initiativeItemCompletePercentage = (androidx.lifecycle.MutableLiveData) object;
         // A completePercentage change sets only 0x1. This refreshes the percentage text and seek
         // bar progress without recomputing the item-derived views.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -83,7 +83,7 @@ public class ItemInitiativeCommentBindingImpl extends ItemInitiativeCommentBindi
         boolean variableSet = true;
         // 11 is the only variable id this row accepts. Any other id returns false, so the caller
         // can tell the value was not taken.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setActivityLog((com.ellavia.domain.model.more.ActivityLogs) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemInitiativeCommentBindingImpl extends ItemInitiativeCommentBindi
             // The bit is OR-ed in under the lock, so a concurrent invalidateAll keeps its own bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         // This only requests a rebind, so several sets before the next frame share one
         // executeBindings pass.
         super.requestRebind();

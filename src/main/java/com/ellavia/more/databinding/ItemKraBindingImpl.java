@@ -77,7 +77,7 @@ public class ItemKraBindingImpl extends ItemKraBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the only accepted variable id. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKeyResultAreaDetail((com.ellavia.domain.model.more.KeyResultAreaDetail) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemKraBindingImpl extends ItemKraBinding {
             // The bit is OR-ed in under the lock, so a pending full-rebind bit survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

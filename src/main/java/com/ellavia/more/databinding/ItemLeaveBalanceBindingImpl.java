@@ -69,7 +69,7 @@ public class ItemLeaveBalanceBindingImpl extends ItemLeaveBalanceBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the only variable id accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLeaveBalanceYTD((com.ellavia.domain.model.more.LeaveBalanceYTD) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemLeaveBalanceBindingImpl extends ItemLeaveBalanceBinding {
             // The bit is OR-ed in under the lock, so bits set by other callers are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

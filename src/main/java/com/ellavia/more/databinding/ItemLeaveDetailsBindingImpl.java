@@ -65,7 +65,7 @@ public class ItemLeaveDetailsBindingImpl extends ItemLeaveDetailsBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the only accepted variable id. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setMonthlyLeaveLedger((com.ellavia.domain.model.more.MonthlyLeaveLedger) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLeaveDetailsBindingImpl extends ItemLeaveDetailsBinding {
             // The bit is OR-ed in under the lock so a concurrent full invalidate is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // A value of any other type throws ClassCastException here. Null passes the cast and
             // blanks the row.
             setLetterListItem((com.ellavia.more.letters.LetterItem.LetterListItem) variable);
@@ -84,7 +84,7 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

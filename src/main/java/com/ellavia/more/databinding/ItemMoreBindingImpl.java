@@ -58,10 +58,10 @@ public class ItemMoreBindingImpl extends ItemMoreBinding implements com.ellavia.
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 sets the item and id 14 sets the listener. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.more.MoreItem) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setOnItemClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.more.MoreItem>) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemMoreBindingImpl extends ItemMoreBinding implements com.ellavia.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -85,7 +85,7 @@ public class ItemMoreBindingImpl extends ItemMoreBinding implements com.ellavia.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

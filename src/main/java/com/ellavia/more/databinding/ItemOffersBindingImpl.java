@@ -64,7 +64,7 @@ public class ItemOffersBindingImpl extends ItemOffersBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted. Any other id returns false and leaves the card unchanged.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setOffer((com.ellavia.more.offers.OfferItem.Offer) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemOffersBindingImpl extends ItemOffersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -40,7 +40,7 @@ public class ItemOffersComingSoonBindingImpl extends ItemOffersComingSoonBinding
         boolean variableSet = true;
         // Id 11 is reported as set even though nothing is stored. A null value is accepted, and a
         // value of the wrong type throws ClassCastException.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the item is only type-checked; the layout binds nothing from it
             com.ellavia.more.offers.OfferItem.ComingSoon comingSoon = (com.ellavia.more.offers.OfferItem.ComingSoon) variable;
         }

@@ -83,7 +83,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemRequestWorkflowBindingImpl extends ItemRequestWorkflowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ItemSeekbarDividerBindingImpl extends ItemSeekbarDividerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

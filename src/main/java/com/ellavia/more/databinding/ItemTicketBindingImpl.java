@@ -89,7 +89,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding implements OnClickL
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

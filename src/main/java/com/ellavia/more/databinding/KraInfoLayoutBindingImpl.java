@@ -97,7 +97,7 @@ public class KraInfoLayoutBindingImpl extends KraInfoLayoutBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the KPI detail, and any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKeyPerformanceIndicatorDetail((KeyPerformanceIndicatorDetail) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class KraInfoLayoutBindingImpl extends KraInfoLayoutBinding {
             // a bind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

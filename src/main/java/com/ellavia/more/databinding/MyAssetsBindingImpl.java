@@ -126,9 +126,9 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         boolean variableSet = true;
         // Id 11 sets the assets and id 14 sets the click listener. The listener cast is unchecked,
         // so a value of the wrong type shows up only when the listener is called.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAssets((Assets) variable);
-        } else if (14 == variableId) {
+        } else if (com.ellavia.domain.BR.listener == variableId) {
             setItemClickListener((OnItemClickListener<Assets>) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

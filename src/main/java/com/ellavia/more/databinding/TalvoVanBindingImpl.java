@@ -125,7 +125,7 @@ public class TalvoVanBindingImpl extends TalvoVanBinding {
         boolean variableSet = true;
         // Variable id 11 is the job opening. Any other id returns false, which tells the caller it
         // was not accepted.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTalvoVan((TalvoVan) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class TalvoVanBindingImpl extends TalvoVanBinding {
             // bind is not lost.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

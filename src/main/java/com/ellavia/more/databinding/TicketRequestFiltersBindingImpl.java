@@ -91,7 +91,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
         boolean variableSet = true;
         // 23 is the id of the filters variable. Any other id returns false, which tells the caller
         // this binding does not hold that variable.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setFilters((TicketsFiltersVm) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
     }
     private boolean onChangeFiltersProjectName(MutableLiveData<String> FiltersProjectName, int fieldId) {
         // LiveData observers report fieldId 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
         return false;
     }
     private boolean onChangeFiltersPageTitle(MutableLiveData<String> FiltersPageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
         return false;
     }
     private boolean onChangeFiltersSelectedTabPosition(MutableLiveData<String> FiltersSelectedTabPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
         return false;
     }
     private boolean onChangeFiltersStatus(MutableLiveData<String> FiltersStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -170,7 +170,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
         return false;
     }
     private boolean onChangeFiltersSwipeRefresh(MutableLiveData<Boolean> FiltersSwipeRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -53,7 +53,7 @@ public class ViewDialogActivityLogsBindingImpl extends ViewDialogActivityLogsBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ActivityLogsVm) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ViewDialogActivityLogsBindingImpl extends ViewDialogActivityLogsBin
             // observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ViewDialogActivityLogsBindingImpl extends ViewDialogActivityLogsBin
         return false;
     }
     private boolean onChangeViewModelActivityLogs(LiveData ViewModelActivityLogs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -72,7 +72,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((AttendanceDetailVm) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
             // their observers moved.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
         return false;
     }
     private boolean onChangeViewModelAttendanceItems(LiveData ViewModelAttendanceItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -205,7 +205,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
         boolean variableSet = true;
         // 23 is the variable id for viewModel. The same id goes to notifyPropertyChanged in
         // setViewModel; any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((CreateInitiativeVm) variable);
         } else {
             variableSet = false;
@@ -222,7 +222,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
             // false or empty.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     private boolean onChangeViewModelErrorResId(MutableLiveData<Integer> ViewModelErrorResId, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty and reports the change as
         // relevant.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -279,7 +279,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelEmployeeQuery(MutableLiveData<String> ViewModelEmployeeQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelInitiativeTypeName(MutableLiveData<String> ViewModelInitiativeTypeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -299,7 +299,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelWarningResId(MutableLiveData<Integer> ViewModelWarningResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -309,7 +309,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelKpiLabel(MutableLiveData<String> ViewModelKpiLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -319,7 +319,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelEmployeeSuggestions(MutableLiveData<List> ViewModelEmployeeSuggestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -329,7 +329,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelIsBusy(MutableLiveData<Boolean> ViewModelIsBusy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -339,7 +339,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -349,7 +349,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelKpiTypeName(MutableLiveData<String> ViewModelKpiTypeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -359,7 +359,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
     }
 
     private boolean onChangeViewModelDateDisplay(MutableLiveData<String> ViewModelDateDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

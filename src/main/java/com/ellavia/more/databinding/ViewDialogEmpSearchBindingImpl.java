@@ -116,14 +116,14 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         boolean variableSet = true;
         // Only variable id 23 is accepted; any other id returns false and leaves the binding
         // untouched.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (SearchEmployeeVm) variable;
             synchronized(this) {
                 // Flag 3 falls inside both 0x1a and 0x1c, so a new viewModel re-reads employees
                 // and searchQuery.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -149,7 +149,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
     private boolean onChangeViewModelLoaderState(LiveData<?> ViewModelLoaderState, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the binding dirty; any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         return false;
     }
     private boolean onChangeViewModelEmployees(LiveData<?> ViewModelEmployees, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         return false;
     }
     private boolean onChangeViewModelSearchQuery(MutableLiveData<?> ViewModelSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -124,7 +124,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             // all five LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
     }
     private boolean onChangeFilterVmReporteeSelection(MutableLiveData<?> FilterVmReporteeSelection, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +278,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         return false;
     }
     private boolean onChangeFilterVmReviewerOptions(MutableLiveData<?> FilterVmReviewerOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,7 +287,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         return false;
     }
     private boolean onChangeFilterVmFilterValue(MutableLiveData<?> FilterVmFilterValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -296,7 +296,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         return false;
     }
     private boolean onChangeFilterVmReporteeOptions(MutableLiveData<?> FilterVmReporteeOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +305,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         return false;
     }
     private boolean onChangeFilterVmReviewerSelection(MutableLiveData<?> FilterVmReviewerSelection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -319,7 +319,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         boolean variableSet = true;
         // Routes through setFilterVm, so the dirty flag, the property notification and the rebind
         // all happen here too.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setFilterVm((InitiativeFilterVm) variable);
         }
         else {

@@ -116,7 +116,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the property id of vm. Any other id is reported back as not set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setCommentVm((com.ellavia.more.galvotro.InitiativeCommentVm) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
             // and the loading state.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
     private boolean onChangeVmLoadingLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> VmLoadingLiveData, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Other ids mark nothing and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         return false;
     }
     private boolean onChangeVmCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         return false;
     }
     private boolean onChangeVmComments(androidx.lifecycle.LiveData VmComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

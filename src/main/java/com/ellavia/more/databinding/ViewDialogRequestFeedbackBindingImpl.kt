@@ -135,7 +135,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 
@@ -147,7 +147,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
         when (localFieldId) {
             0 -> {
                 obj as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                     }
@@ -157,7 +157,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
             }
             1 -> {
                 obj as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                     }
@@ -167,7 +167,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
             }
             2 -> {
                 obj as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                     }

@@ -115,7 +115,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.more.request.RestrictedHolidayFormVm) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
     private boolean onChangeViewModelDataLoaded(androidx.lifecycle.MutableLiveData ViewModelDataLoaded, int fieldId) {
         // Only fieldId 0 marks the bit dirty. Any other id returns false and is ignored. The same
         // rule holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelDesignation(androidx.lifecycle.MutableLiveData ViewModelDesignation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelFromDate(androidx.lifecycle.MutableLiveData ViewModelFromDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +205,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelHasEmployee(androidx.lifecycle.MutableLiveData ViewModelHasEmployee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +214,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelCompanyName(androidx.lifecycle.MutableLiveData ViewModelCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelAvailedHolidaysText(androidx.lifecycle.MutableLiveData ViewModelAvailedHolidaysText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +232,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelLabel(androidx.lifecycle.MutableLiveData ViewModelLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -241,7 +241,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelViewItems(androidx.lifecycle.LiveData ViewModelViewItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -250,7 +250,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelEmployeeImageUrl(androidx.lifecycle.MutableLiveData ViewModelEmployeeImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -259,7 +259,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelCountInYearText(androidx.lifecycle.MutableLiveData ViewModelCountInYearText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -268,7 +268,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelEmployeeName(androidx.lifecycle.MutableLiveData ViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -277,7 +277,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelLoaderVisible(androidx.lifecycle.MutableLiveData ViewModelLoaderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -286,7 +286,7 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
         return false;
     }
     private boolean onChangeViewModelNameWithCode(androidx.lifecycle.MutableLiveData ViewModelNameWithCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -73,7 +73,7 @@ public class AlarmPermissionDialogBindingImpl extends AlarmPermissionDialogBindi
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // only the view model variable is accepted; it is not bound to any view
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       AlarmPermissionDialogVm viewModel = (AlarmPermissionDialogVm) variable;
     }
     else {

@@ -264,12 +264,12 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         // Variable id 23 is the view model and it marks dirty bit 23 (0x800000). Every mask in
         // executeBindings includes this bit, so a new view model re-reads and re-registers all
         // fields. Any other id returns false to report that this binding has no such variable.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (AddRequestVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
             variableSet = true;
         }
@@ -337,7 +337,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
     private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and reports
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -346,7 +346,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelAddButtonText(MutableLiveData ViewModelAddButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -355,7 +355,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelIsTaskBased(MutableLiveData ViewModelIsTaskBased, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -364,7 +364,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelStepMessage(MutableLiveData ViewModelStepMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -373,7 +373,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelCheckInTime(MutableLiveData ViewModelCheckInTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -382,7 +382,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(MutableLiveData ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -391,7 +391,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelTaskName(MutableLiveData ViewModelTaskName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -400,7 +400,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelHasProjects(MutableLiveData ViewModelHasProjects, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -409,7 +409,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelReasonText(MutableLiveData ViewModelReasonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -418,7 +418,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelIsCommentShown(MutableLiveData ViewModelIsCommentShown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -427,7 +427,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelWorkPlanId(MutableLiveData ViewModelWorkPlanId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -436,7 +436,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelComment(MutableLiveData ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -445,7 +445,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelCategoryName(MutableLiveData ViewModelCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -454,7 +454,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelDateLabel(MutableLiveData ViewModelDateLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -463,7 +463,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelIsHalfDay(MutableLiveData ViewModelIsHalfDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -472,7 +472,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelProjectName(MutableLiveData ViewModelProjectName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -481,7 +481,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelNote(MutableLiveData ViewModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -490,7 +490,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelLocation(MutableLiveData ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -499,7 +499,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelOnDutySelection(MutableLiveData ViewModelOnDutySelection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -508,7 +508,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelDayConfigs(MutableLiveData ViewModelDayConfigs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -517,7 +517,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelAttendanceResponses(MutableLiveData ViewModelAttendanceResponses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -526,7 +526,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelNextEnabled(MutableLiveData ViewModelNextEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -535,7 +535,7 @@ public class FragmentAddRequestBindingImpl extends FragmentAddRequestBinding imp
         return false;
     }
     private boolean onChangeViewModelWorkPlanOption(MutableLiveData ViewModelWorkPlanOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }

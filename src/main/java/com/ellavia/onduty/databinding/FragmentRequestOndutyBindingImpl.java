@@ -142,7 +142,7 @@ public class FragmentRequestOndutyBindingImpl extends FragmentRequestOndutyBindi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
         return true;
     }

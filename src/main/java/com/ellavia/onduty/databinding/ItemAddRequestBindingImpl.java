@@ -133,7 +133,7 @@ public class ItemAddRequestBindingImpl extends ItemAddRequestBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // 11 is the item's id, as for the day row
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((RequestOnDutyItem) variable);
             return true;
         }
@@ -146,7 +146,7 @@ public class ItemAddRequestBindingImpl extends ItemAddRequestBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

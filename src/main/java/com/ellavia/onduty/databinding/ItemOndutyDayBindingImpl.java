@@ -106,7 +106,7 @@ public class ItemOndutyDayBindingImpl extends ItemOndutyDayBinding {
         boolean variableSet = true;
         // Variable id 11 must match the id passed to notifyPropertyChanged in setItem. Any other
         // id returns false, so the caller knows this layout lacks that variable.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((RequestOnDutyItem) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemOndutyDayBindingImpl extends ItemOndutyDayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class FragmentInitiativeFeedBackBindingImpl extends FragmentInitiativeFee
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id leaves the binding untouched and returns
         // false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.performance.InitiativeFeedBackVm) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentInitiativeFeedBackBindingImpl extends FragmentInitiativeFee
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id 23 that setVariable accepts.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class FragmentInitiativeFeedBackBindingImpl extends FragmentInitiativeFee
     }
     private boolean onChangeViewModelInitiativeRequest(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.performance.InitiativeRequest> ViewModelInitiativeRequest, int fieldId) {
         // Only field id 0 marks the request dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

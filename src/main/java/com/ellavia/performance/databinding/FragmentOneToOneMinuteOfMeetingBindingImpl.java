@@ -115,7 +115,7 @@ public class FragmentOneToOneMinuteOfMeetingBindingImpl extends FragmentOneToOne
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted, and other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.performance.MinuteOfMeetVm) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class FragmentOneToOneMinuteOfMeetingBindingImpl extends FragmentOneToOne
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class FragmentOneToOneMinuteOfMeetingBindingImpl extends FragmentOneToOne
     }
     private boolean onChangeViewModelOneOnOneDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.performance.OneOnOneDetail> ViewModelOneOnOneDetail, int fieldId) {
         // Only field id 0 marks the detail dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -47,7 +47,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
         // Set under the same lock executeBindings uses to snapshot and clear the flags, so this
         // bit cannot fall between that read and reset.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x800L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 
@@ -373,7 +373,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
         return when (localId) {
             0 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1L
                     }
@@ -385,7 +385,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             1 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2L
                     }
@@ -397,7 +397,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             2 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
                     }
@@ -410,7 +410,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
             3 -> {
                 // This registration (tabsWithFallback) is a SingleLiveData, unlike the others.
                 val ref = observable as SingleLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x8L
                     }
@@ -422,7 +422,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             4 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x10L
                     }
@@ -434,7 +434,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             5 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x20L
                     }
@@ -446,7 +446,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             6 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x40L
                     }
@@ -458,7 +458,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             7 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x80L
                     }
@@ -470,7 +470,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             8 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x100L
                     }
@@ -482,7 +482,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             9 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x200L
                     }
@@ -494,7 +494,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
 
             10 -> {
                 val ref = observable as MutableLiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x400L
                     }

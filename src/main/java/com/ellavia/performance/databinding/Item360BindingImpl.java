@@ -96,7 +96,7 @@ public class Item360BindingImpl extends Item360Binding {
         boolean variableSet = true;
         // 11 is the id that setRequest announces. Any other id returns false. A non-request object
         // under id 11 throws ClassCastException.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setRequest((ThreeSixtyRequest) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class Item360BindingImpl extends Item360Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.ellavia.domain.BR.title1);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ellavia.domain.BR.goalFieldIndividual);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.ellavia.domain.BR.title2);
         super.requestRebind();
     }
 
@@ -144,16 +144,16 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         boolean variableSet = true;
         // Ids match the ones each setter announces. A value of the wrong type for its id throws
         // ClassCastException, while null passes the cast.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((ReviewKraKpiRatingDetailsItem) variable);
         }
-        else if (19 == variableId) {
+        else if (com.ellavia.domain.BR.title1 == variableId) {
             setComment((String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.ellavia.domain.BR.goalFieldIndividual == variableId) {
             setGoalField((GoalFieldIndividual) variable);
         }
-        else if (20 == variableId) {
+        else if (com.ellavia.domain.BR.title2 == variableId) {
             setFeedback((String) variable);
         }
         else {

@@ -87,16 +87,16 @@ public class ItemCompetencyCommentsBindingImpl extends ItemCompetencyCommentsBin
         boolean variableSet = true;
         // Ids must match the binding variable ids. An unknown id returns false so the caller knows
         // the variable was not taken.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.performance.CompetencyRatingDetailsItem) variable);
         }
-        else if (19 == variableId) {
+        else if (com.ellavia.domain.BR.title1 == variableId) {
             setComment((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.ellavia.domain.BR.goalFieldIndividual == variableId) {
             setGoalField((com.ellavia.domain.model.goals.GoalFieldIndividual) variable);
         }
-        else if (20 == variableId) {
+        else if (com.ellavia.domain.BR.title2 == variableId) {
             setFeedback((java.lang.String) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemCompetencyCommentsBindingImpl extends ItemCompetencyCommentsBin
             // new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemCompetencyCommentsBindingImpl extends ItemCompetencyCommentsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.ellavia.domain.BR.title1);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemCompetencyCommentsBindingImpl extends ItemCompetencyCommentsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ellavia.domain.BR.goalFieldIndividual);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ItemCompetencyCommentsBindingImpl extends ItemCompetencyCommentsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.ellavia.domain.BR.title2);
         super.requestRebind();
     }
 

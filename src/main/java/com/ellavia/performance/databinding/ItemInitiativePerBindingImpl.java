@@ -101,13 +101,13 @@ public class ItemInitiativePerBindingImpl extends ItemInitiativePerBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids must match the binding variable ids; unknown ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInitiativeRequest((com.ellavia.domain.model.performance.InitiativeRequest) variable);
         }
-        else if (13 == variableId) {
+        else if (com.ellavia.domain.BR.labels == variableId) {
             setLabels((com.ellavia.domain.model.performance.Labels) variable);
         }
-        else if (16 == variableId) {
+        else if (com.ellavia.domain.BR.position == variableId) {
             setRemarks((java.lang.String) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemInitiativePerBindingImpl extends ItemInitiativePerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemInitiativePerBindingImpl extends ItemInitiativePerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ItemInitiativePerBindingImpl extends ItemInitiativePerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.ellavia.domain.BR.position);
         super.requestRebind();
     }
 

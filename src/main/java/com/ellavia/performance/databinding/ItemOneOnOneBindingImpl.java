@@ -78,10 +78,10 @@ public class ItemOneOnOneBindingImpl extends ItemOneOnOneBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids must match the binding variable ids; unknown ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setOneOnOneRequest((com.ellavia.domain.model.performance.OneOnOneRequest) variable);
         }
-        else if (16 == variableId) {
+        else if (com.ellavia.domain.BR.position == variableId) {
             setAgenda((java.lang.String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemOneOnOneBindingImpl extends ItemOneOnOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ItemOneOnOneBindingImpl extends ItemOneOnOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.ellavia.domain.BR.position);
         super.requestRebind();
     }
 

@@ -100,16 +100,16 @@ public class ItemReviewCompatencyBindingImpl extends ItemReviewCompatencyBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.ellavia.domain.BR.labels == variableId) {
             setLabels((com.ellavia.domain.model.performance.Labels) variable);
         }
-        else if (11 == variableId) {
+        else if (com.ellavia.domain.BR.item == variableId) {
             setCompetencyDetails((com.ellavia.domain.model.performance.ReviewCompetencyDetails) variable);
         }
-        else if (16 == variableId) {
+        else if (com.ellavia.domain.BR.position == variableId) {
             setSectionTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.ellavia.domain.BR.goalFieldIndividual == variableId) {
             setGoalFieldIndividual((com.ellavia.domain.model.goals.GoalFieldIndividual) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemReviewCompatencyBindingImpl extends ItemReviewCompatencyBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemReviewCompatencyBindingImpl extends ItemReviewCompatencyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ItemReviewCompatencyBindingImpl extends ItemReviewCompatencyBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.ellavia.domain.BR.position);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ItemReviewCompatencyBindingImpl extends ItemReviewCompatencyBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ellavia.domain.BR.goalFieldIndividual);
         super.requestRebind();
     }
 

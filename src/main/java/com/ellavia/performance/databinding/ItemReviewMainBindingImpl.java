@@ -93,16 +93,16 @@ public class ItemReviewMainBindingImpl extends ItemReviewMainBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.ellavia.domain.BR.labels == variableId) {
             setLabels((com.ellavia.domain.model.performance.Labels) variable);
         }
-        else if (11 == variableId) {
+        else if (com.ellavia.domain.BR.item == variableId) {
             setKraDetails((com.ellavia.domain.model.performance.ReviewKeyResultAreaDetails) variable);
         }
-        else if (16 == variableId) {
+        else if (com.ellavia.domain.BR.position == variableId) {
             setKraSectionTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.ellavia.domain.BR.goalFieldIndividual == variableId) {
             setGoalFieldIndividual((com.ellavia.domain.model.goals.GoalFieldIndividual) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemReviewMainBindingImpl extends ItemReviewMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemReviewMainBindingImpl extends ItemReviewMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemReviewMainBindingImpl extends ItemReviewMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.ellavia.domain.BR.position);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ItemReviewMainBindingImpl extends ItemReviewMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ellavia.domain.BR.goalFieldIndividual);
         super.requestRebind();
     }
 

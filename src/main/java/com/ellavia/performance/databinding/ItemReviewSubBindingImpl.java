@@ -136,16 +136,16 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
         // Each id routes to its setter, and that setter passes the same id to
         // notifyPropertyChanged. An unknown id returns false and changes nothing.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKpiDetailsItem((ReviewKpiDetailsItem) variable);
         }
-        else if (13 == variableId) {
+        else if (com.ellavia.domain.BR.labels == variableId) {
             setLabels((Labels) variable);
         }
-        else if (17 == variableId) {
+        else if (com.ellavia.domain.BR.position1 == variableId) {
             setSectionTitle((String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.ellavia.domain.BR.goalFieldIndividual == variableId) {
             setGoalFieldIndividual((GoalFieldIndividual) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.ellavia.domain.BR.position1);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.ellavia.domain.BR.goalFieldIndividual);
         super.requestRebind();
     }
 

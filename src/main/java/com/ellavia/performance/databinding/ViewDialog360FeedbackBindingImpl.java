@@ -52,7 +52,7 @@ public class ViewDialog360FeedbackBindingImpl extends ViewDialog360FeedbackBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((FeedBackVm) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class ViewDialog360FeedbackBindingImpl extends ViewDialog360FeedbackBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ViewDialog360FeedbackBindingImpl extends ViewDialog360FeedbackBindi
     private boolean onChangeVmFeedbackItems(MutableLiveData vmFeedbackItems, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Marking 0x1 and returning true
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -57,7 +57,7 @@ public class FragmentOtherReviewsBindingImpl extends FragmentOtherReviewsBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of the layout's view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setOtherReviewVm((com.ellavia.performancereview.otherreviews.OtherReviewVm) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class FragmentOtherReviewsBindingImpl extends FragmentOtherReviewsBinding
             // ORing keeps any pending bits, such as a list change that has not been bound yet.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentOtherReviewsBindingImpl extends FragmentOtherReviewsBinding
      * reported as unhandled.
      */
     private boolean onChangeOtherReviewVmOtherReviews(androidx.lifecycle.LiveData OtherReviewVmOtherReviews, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -57,7 +57,7 @@ public class FragmentOthersRatingDialogBindingImpl extends FragmentOthersRatingD
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of the layout's view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setOthersRatingVm((com.ellavia.performancereview.othersrating.OthersRatingVm) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class FragmentOthersRatingDialogBindingImpl extends FragmentOthersRatingD
             // ORing preserves a pending 0x1 from an earlier list change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentOthersRatingDialogBindingImpl extends FragmentOthersRatingD
      * treated as unhandled.
      */
     private boolean onChangeOthersRatingVmOthersRatingItems(androidx.lifecycle.LiveData OthersRatingVmOthersRatingItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

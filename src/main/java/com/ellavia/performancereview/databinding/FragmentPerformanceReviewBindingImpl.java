@@ -155,7 +155,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         // 23 is the only variable id this binding accepts, the same id passed to
         // notifyPropertyChanged below. Any other id returns false so the caller can tell that it
         // was not set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setPerformanceReviewVm((com.ellavia.performancereview.PerformanceReviewVm) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
             // read again and registered against the new instance.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
     }
     // fieldId 0 is BR._all
     private boolean onChangePerformanceReviewVmIndividualReviewFields(MutableLiveData<GoalFieldIndividual> PerformanceReviewVmIndividualReviewFields, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,7 +238,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmStatusListLiveData(LiveData<List<?>> PerformanceReviewVmStatusListLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -247,7 +247,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableKPIRemarksValue(MutableLiveData<String> PerformanceReviewVmObservableKPIRemarksValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -256,7 +256,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableKPIRatingValue(MutableLiveData<String> PerformanceReviewVmObservableKPIRatingValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -265,7 +265,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableKRAWeightageValue(MutableLiveData<String> PerformanceReviewVmObservableKRAWeightageValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -274,7 +274,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableCompetencyValue(LiveData<List<?>> PerformanceReviewVmObservableCompetencyValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -283,7 +283,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableFeedbackStep2(MutableLiveData<Boolean> PerformanceReviewVmObservableFeedbackStep2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -292,7 +292,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmIsEnableNext(MutableLiveData<Boolean> PerformanceReviewVmIsEnableNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -301,7 +301,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmEnable(MutableLiveData<Boolean> PerformanceReviewVmEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -310,7 +310,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmHintValue(MutableLiveData<String> PerformanceReviewVmHintValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -319,7 +319,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmIsRefreshing(MutableLiveData<Boolean> PerformanceReviewVmIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -328,7 +328,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableKPIRating(MutableLiveData<String> PerformanceReviewVmObservableKPIRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -337,7 +337,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableFeedbackValueInt(MutableLiveData<Integer> PerformanceReviewVmObservableFeedbackValueInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -346,7 +346,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableFeedbackValueString(MutableLiveData<String> PerformanceReviewVmObservableFeedbackValueString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -355,7 +355,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmLoading(MutableLiveData<Boolean> PerformanceReviewVmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -364,7 +364,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmCurrentReviewType(MutableLiveData<ReviewItemType> PerformanceReviewVmCurrentReviewType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -373,7 +373,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmIsSubmitting(MutableLiveData<Boolean> PerformanceReviewVmIsSubmitting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -382,7 +382,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableCommentsValue(MutableLiveData<String> PerformanceReviewVmObservableCommentsValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -391,7 +391,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmReviewList(LiveData<List<?>> PerformanceReviewVmReviewList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -400,7 +400,7 @@ public class FragmentPerformanceReviewBindingImpl extends FragmentPerformanceRev
         return false;
     }
     private boolean onChangePerformanceReviewVmObservableFeedbackList(LiveData<List<?>> PerformanceReviewVmObservableFeedbackList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

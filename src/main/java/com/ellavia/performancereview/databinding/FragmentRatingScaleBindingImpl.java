@@ -94,7 +94,7 @@ public class FragmentRatingScaleBindingImpl extends FragmentRatingScaleBinding  
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of the layout's view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setRatingScaleVm((com.ellavia.performancereview.viewscale.RatingScaleVm) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentRatingScaleBindingImpl extends FragmentRatingScaleBinding  
             // and the selected tab are both re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragmentRatingScaleBindingImpl extends FragmentRatingScaleBinding  
         return false;
     }
     private boolean onChangeRatingScaleVmScaleRatings(MutableLiveData RatingScaleVmScaleRatings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentRatingScaleBindingImpl extends FragmentRatingScaleBinding  
         return false;
     }
     private boolean onChangeRatingScaleVmTabPosition(MutableLiveData RatingScaleVmTabPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -57,7 +57,7 @@ public class FragmentReviewRatingDialogBindingImpl extends FragmentReviewRatingD
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of the layout's view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setReviewRatingVm((com.ellavia.performancereview.reviewrating.ReviewRatingVm) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class FragmentReviewRatingDialogBindingImpl extends FragmentReviewRatingD
             // ORing keeps a pending 0x1 from a details change that has not been bound yet.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class FragmentReviewRatingDialogBindingImpl extends FragmentReviewRatingD
      * reported as unhandled.
      */
     private boolean onChangeReviewRatingVmDetailsLiveData(androidx.lifecycle.LiveData ReviewRatingVmDetailsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,11 +90,11 @@ public class ItemCommentsLastReviewBindingImpl extends ItemCommentsLastReviewBin
         boolean variableSet = true;
         // Ids 11, 19 and 20 route to the three setters. Any other id returns false, and a value of
         // the wrong type throws ClassCastException at the cast.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setRatingDetailsItem((ReviewKraKpiRatingDetailsItem)variable);
-        } else if (19 == variableId) {
+        } else if (com.ellavia.domain.BR.title1 == variableId) {
             setRatingComment((String)variable);
-        } else if (20 == variableId) {
+        } else if (com.ellavia.domain.BR.title2 == variableId) {
             setSummaryText((String)variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ItemCommentsLastReviewBindingImpl extends ItemCommentsLastReviewBin
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         // The rebind only runs later, so several setters called together share one executeBindings
         // pass.
         super.requestRebind();
@@ -122,7 +122,7 @@ public class ItemCommentsLastReviewBindingImpl extends ItemCommentsLastReviewBin
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.ellavia.domain.BR.title1);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ItemCommentsLastReviewBindingImpl extends ItemCommentsLastReviewBin
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.ellavia.domain.BR.title2);
         super.requestRebind();
     }
 

@@ -78,11 +78,11 @@ public class ItemCompetencyCommentsLastReviewBindingImpl extends ItemCompetencyC
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 11, 19 and 20 select the setters. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCompetencyRatingDetailsItem((CompetencyRatingDetailsItem)variable);
-        } else if (19 == variableId) {
+        } else if (com.ellavia.domain.BR.title1 == variableId) {
             setRatingComment((String)variable);
-        } else if (20 == variableId) {
+        } else if (com.ellavia.domain.BR.title2 == variableId) {
             setSummaryText((String)variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemCompetencyCommentsLastReviewBindingImpl extends ItemCompetencyC
             // flags.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ItemCompetencyCommentsLastReviewBindingImpl extends ItemCompetencyC
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.ellavia.domain.BR.title1);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ItemCompetencyCommentsLastReviewBindingImpl extends ItemCompetencyC
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.ellavia.domain.BR.title2);
         super.requestRebind();
     }
 

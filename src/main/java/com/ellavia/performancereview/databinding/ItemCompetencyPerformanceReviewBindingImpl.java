@@ -155,7 +155,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         // 11 is the only variable id this layout accepts, the same id passed to
         // notifyPropertyChanged. Any other id returns false so the caller can report it as
         // unknown.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCompetencyItem((com.ellavia.performancereview.model.PerformanceReviewCompetencyItem) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
             // item therefore refreshes every view and re-registers all six LiveData observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         // fieldId 0 means the LiveData value changed, and returning true lets the base class
         // schedule a rebind. Any other fieldId returns false and leaves the flags untouched; the
         // handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         return false;
     }
     private boolean onChangeCompetencyItemRemarksLive(androidx.lifecycle.MutableLiveData<java.lang.String> CompetencyItemRemarksLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         return false;
     }
     private boolean onChangeCompetencyItemDetailsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CompetencyItemDetailsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         return false;
     }
     private boolean onChangeCompetencyItemSelectedRatingIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> CompetencyItemSelectedRatingIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -238,7 +238,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         return false;
     }
     private boolean onChangeCompetencyItemPreviousButtonVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CompetencyItemPreviousButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -247,7 +247,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         return false;
     }
     private boolean onChangeCompetencyItemRatingValueLive(androidx.lifecycle.MutableLiveData<java.lang.String> CompetencyItemRatingValueLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -102,7 +102,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.performancereview.model.IncrementAmountDetailsItem) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
             mDirtyFlags |= 0x100L;
         }
         // Uses the same id 11 that setVariable accepts.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
     }
     // field id 0 means the whole value changed
     private boolean onChangeItemDocumentFileName(androidx.lifecycle.MutableLiveData<java.lang.String> ItemDocumentFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemVariableAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ItemVariableAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemAddButtonVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemAddButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemPayComponentPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemPayComponentPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemRemoveButtonVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemRemoveButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> ItemRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemVariableAmountPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemVariableAmountPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -218,7 +218,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
         return false;
     }
     private boolean onChangeItemPayComponent(androidx.lifecycle.MutableLiveData<java.lang.String> ItemPayComponent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

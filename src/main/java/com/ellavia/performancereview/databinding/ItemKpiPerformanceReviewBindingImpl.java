@@ -173,7 +173,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             mDirtyFlags |= 0x2000L;
         }
         // 11 is the id of the kpiItem variable, the same id that setVariable accepts.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -1121,7 +1121,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
                     MutableLiveData data = (MutableLiveData) object;
                     // Field id 0 means the whole LiveData value changed. Any other id is ignored
                     // and reported as no change.
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
                         }
@@ -1133,7 +1133,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 1:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 2L;
                         }
@@ -1145,7 +1145,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 2:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 4L;
                         }
@@ -1157,7 +1157,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 3:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
                         }
@@ -1169,7 +1169,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 4:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10L;
                         }
@@ -1181,7 +1181,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 5:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20L;
                         }
@@ -1193,7 +1193,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 6:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40L;
                         }
@@ -1205,7 +1205,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 7:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;
                         }
@@ -1217,7 +1217,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 8:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x100L;
                         }
@@ -1229,7 +1229,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 9:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x200L;
                         }
@@ -1241,7 +1241,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 10:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x400L;
                         }
@@ -1253,7 +1253,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 11:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x800L;
                         }
@@ -1265,7 +1265,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             case 12:
                 {
                     MutableLiveData data = (MutableLiveData) object;
-                    if (fieldId == 0) {
+                    if (fieldId == com.ellavia.domain.BR._all) {
                         synchronized (this) {
                             mDirtyFlags |= 0x1000L;
                         }
@@ -1284,7 +1284,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
         boolean variableSet;
         // Only variable id 11 (kpiItem) belongs to this binding. Other ids return false so the
         // caller can tell the variable was not applied.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKpiItem((PerformanceReviewKpiItem) variable);
             variableSet = true;
         } else {

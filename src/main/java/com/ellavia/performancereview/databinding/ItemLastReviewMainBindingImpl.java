@@ -93,13 +93,13 @@ public class ItemLastReviewMainBindingImpl extends ItemLastReviewMainBinding {
         boolean variableSet = true;
         // The ids 13, 11 and 16 must equal those passed to notifyPropertyChanged in the matching
         // setters.
-        if (13 == variableId) {
+        if (com.ellavia.domain.BR.labels == variableId) {
             setLabelTitles((com.ellavia.domain.model.goals.LabelTitles) variable);
         }
-        else if (11 == variableId) {
+        else if (com.ellavia.domain.BR.item == variableId) {
             setKraDetails((com.ellavia.domain.model.performance.ReviewKeyResultAreaDetails) variable);
         }
-        else if (16 == variableId) {
+        else if (com.ellavia.domain.BR.position == variableId) {
             setHeaderText((java.lang.String) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemLastReviewMainBindingImpl extends ItemLastReviewMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ItemLastReviewMainBindingImpl extends ItemLastReviewMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ItemLastReviewMainBindingImpl extends ItemLastReviewMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.ellavia.domain.BR.position);
         super.requestRebind();
     }
 

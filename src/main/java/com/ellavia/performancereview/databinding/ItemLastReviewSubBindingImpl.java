@@ -135,13 +135,13 @@ public class ItemLastReviewSubBindingImpl extends ItemLastReviewSubBinding  {
             // 11, 13 and 17 are the ids for kpiItem, labelTitles and serialNumber. A value of the
             // wrong type throws ClassCastException. An unknown id returns false and changes
             // nothing.
-            if (11 == variableId) {
+            if (com.ellavia.domain.BR.item == variableId) {
                 setKpiItem((com.ellavia.domain.model.performance.ReviewKpiDetailsItem) variable);
         }
-        else if (13 == variableId) {
+        else if (com.ellavia.domain.BR.labels == variableId) {
                 setLabelTitles((com.ellavia.domain.model.goals.LabelTitles) variable);
         }
-        else if (17 == variableId) {
+        else if (com.ellavia.domain.BR.position1 == variableId) {
                 setSerialNumber((java.lang.String) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ItemLastReviewSubBindingImpl extends ItemLastReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ItemLastReviewSubBindingImpl extends ItemLastReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class ItemLastReviewSubBindingImpl extends ItemLastReviewSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.ellavia.domain.BR.position1);
         super.requestRebind();
     }
 

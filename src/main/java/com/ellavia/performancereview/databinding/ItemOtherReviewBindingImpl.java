@@ -98,7 +98,7 @@ public class ItemOtherReviewBindingImpl extends ItemOtherReviewBinding  {
         boolean variableSet = true;
             // 11 is the otherReviewItem id. Any other id returns false, and a value of the wrong
             // type throws ClassCastException.
-            if (11 == variableId) {
+            if (com.ellavia.domain.BR.item == variableId) {
                 setOtherReviewItem((com.ellavia.domain.model.performancereview.OtherReviewItem) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemOtherReviewBindingImpl extends ItemOtherReviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class ItemOthersRatingBindingImpl extends ItemOthersRatingBinding {
         boolean variableSet = true;
         // 11 is the only variable id this layout accepts, and any other id returns false. A value
         // of the wrong type fails the cast with ClassCastException.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setRatingItem((com.ellavia.domain.model.performancereview.OthersRatingItem) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemOthersRatingBindingImpl extends ItemOthersRatingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class ItemRatingScaleBindingImpl extends ItemRatingScaleBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted, and other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setScaleRatingDetail((com.ellavia.domain.model.performancereview.ScaleRatingDetail) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemRatingScaleBindingImpl extends ItemRatingScaleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ItemReviewRatingBindingImpl extends ItemReviewRatingBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted. A value that is not LevelWiseReviewDetails fails the cast.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLevelWiseReviewDetails((com.ellavia.domain.model.performance.LevelWiseReviewDetails) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemReviewRatingBindingImpl extends ItemReviewRatingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
         val variableSet: Boolean
         // 11 is the id used for reviewTypeDetailItem, the same one passed to
         // notifyPropertyChanged. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setReviewTypeDetailItem(variable as ReviewTypeDetailItem?)
             variableSet = true
         } else variableSet = false
@@ -104,7 +104,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
             // LiveData emits.
             dirtyFlags = dirtyFlags or 0x00000000_00000002L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 
@@ -112,7 +112,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
         0 -> {
             // the only observed field is the item's status LiveData
             `object` as MutableLiveData<*>?
-            if (fieldId == 0) {
+            if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x00000000_00000001L
                 }

@@ -165,7 +165,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the binding variable id of the training item
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTrainingItem((com.ellavia.performancereview.model.TrainingItem) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
     private boolean onChangeTrainingItemDueDays(androidx.lifecycle.MutableLiveData<java.lang.String> TrainingItemDueDays, int fieldId) {
         // Only fieldId 0 marks dueDays dirty. Any other id returns false and leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -220,7 +220,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         return false;
     }
     private boolean onChangeTrainingItemTags(androidx.lifecycle.MutableLiveData<java.util.List<?>> TrainingItemTags, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +229,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         return false;
     }
     private boolean onChangeTrainingItemAddBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TrainingItemAddBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +238,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         return false;
     }
     private boolean onChangeTrainingItemRemoveBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TrainingItemRemoveBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -247,7 +247,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         return false;
     }
     private boolean onChangeTrainingItemTrainingRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> TrainingItemTrainingRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -256,7 +256,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         return false;
     }
     private boolean onChangeTrainingItemTrainingName(androidx.lifecycle.MutableLiveData<java.lang.String> TrainingItemTrainingName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -265,7 +265,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         return false;
     }
     private boolean onChangeTrainingItemPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> TrainingItemPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

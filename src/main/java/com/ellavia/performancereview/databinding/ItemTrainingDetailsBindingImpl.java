@@ -71,7 +71,7 @@ public class ItemTrainingDetailsBindingImpl extends ItemTrainingDetailsBinding  
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the binding variable id of the training details
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTrainingDetails((com.ellavia.domain.model.performancereview.TrainingDetails) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemTrainingDetailsBindingImpl extends ItemTrainingDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

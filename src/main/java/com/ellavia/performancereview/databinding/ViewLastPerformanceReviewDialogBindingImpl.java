@@ -148,10 +148,10 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         boolean variableSet = true;
         // 13 and 23 are the binding ids for labelTitles and viewModel. Any other id returns false
         // so the caller knows the variable was not set here.
-        if (13 == variableId) {
+        if (com.ellavia.domain.BR.labels == variableId) {
             setLabelTitles((LabelTitles) variable);
         }
-        else if (23 == variableId) {
+        else if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ViewLastPerformanceReviewVm) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             // Only the labelTitles bit is set, so only the footer text is recomputed.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ellavia.domain.BR.labels);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             // observers are moved in the next executeBindings.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
     private boolean onChangeViewModelExpanded(MutableLiveData viewModelExpanded, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false, so no
         // rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelCompetencyName(MutableLiveData viewModelCompetencyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +228,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelSelectedTab(MutableLiveData viewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -237,7 +237,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -246,7 +246,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelKeyResultAreas(LiveData viewModelKeyResultAreas, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -255,7 +255,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelCompetencyRatings(LiveData viewModelCompetencyRatings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -264,7 +264,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelShowContent(MutableLiveData viewModelShowContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -273,7 +273,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         return false;
     }
     private boolean onChangeViewModelCompetencyWeightage(MutableLiveData viewModelCompetencyWeightage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

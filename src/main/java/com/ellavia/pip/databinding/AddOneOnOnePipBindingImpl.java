@@ -139,7 +139,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         boolean variableSet = true;
         // 25 is the id of the vm variable. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setVm((PipOneOnOneVm) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
             // LiveData and moves every observer onto it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
     private boolean onChangeVmRefreshTrigger(MutableLiveData<Integer> VmRefreshTrigger, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true asks the base class
         // for a rebind of just this bit.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         return false;
     }
     private boolean onChangeVmEmployee(MutableLiveData<String> VmEmployee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         return false;
     }
     private boolean onChangeVmAgenda(MutableLiveData<String> VmAgenda, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         return false;
     }
     private boolean onChangeVmCheckOutTime(MutableLiveData<String> VmCheckOutTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         return false;
     }
     private boolean onChangeVmRequestDate(MutableLiveData<String> VmRequestDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         return false;
     }
     private boolean onChangeVmCheckInTime(MutableLiveData<String> VmCheckInTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +239,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         return false;
     }
     private boolean onChangeVmIsValid(MutableLiveData<Boolean> VmIsValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -118,7 +118,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 25 is the vm variable id, the same as in the one-on-one layout. Other ids return false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setVm((PipInitiativeVm) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
             // LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
     }
     private boolean onChangeVmDueDate(MutableLiveData<String> VmDueDate, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the bit and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
         return false;
     }
     private boolean onChangeVmRefreshTrigger(MutableLiveData<Integer> VmRefreshTrigger, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
         return false;
     }
     private boolean onChangeVmIsValid(MutableLiveData<Boolean> VmIsValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
         return false;
     }
     private boolean onChangeVmInitiativeMessage(MutableLiveData<String> VmInitiativeMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

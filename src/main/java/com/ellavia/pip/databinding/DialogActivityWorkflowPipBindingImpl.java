@@ -71,12 +71,12 @@ public class DialogActivityWorkflowPipBindingImpl extends DialogActivityWorkflow
         boolean variableSet = true;
         // 23 is the vm id for this layout, unlike 25 in the form layouts. Without a setVm, the
         // assignment is done inline.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (ActivityWorkflowPipVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -96,7 +96,7 @@ public class DialogActivityWorkflowPipBindingImpl extends DialogActivityWorkflow
         return false;
     }
     private boolean onChangeVmItems(LiveData VmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class DialogActivityWorkflowPipBindingImpl extends DialogActivityWorkflow
         return false;
     }
     private boolean onChangeVmLoaderState(LiveData VmLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

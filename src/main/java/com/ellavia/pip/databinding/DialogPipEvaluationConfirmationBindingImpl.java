@@ -72,7 +72,7 @@ public class DialogPipEvaluationConfirmationBindingImpl extends DialogPipEvaluat
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 25 is the binding variable id of the view model
-    if (25 == variableId) {
+    if (com.ellavia.domain.BR.vm == variableId) {
       setViewModel((com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationVm) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class DialogPipEvaluationConfirmationBindingImpl extends DialogPipEvaluat
       // re-reads the percentage.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(com.ellavia.domain.BR.vm);
     super.requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class DialogPipEvaluationConfirmationBindingImpl extends DialogPipEvaluat
   }
   private boolean onChangeViewModelCompletionPercentage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCompletionPercentage, int fieldId) {
     // Field id 0 means the LiveData's value itself changed.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -279,7 +279,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         boolean variableSet = true;
         // 23 is the variable id this binding accepts for its view model, the same id raised by
         // setViewModel. Any other id returns false so the caller knows it was not handled.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((OneOnOnePIpEvaluationVm) variable);
         }
         else {
@@ -296,7 +296,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
             // re-reads and re-registers all nine LiveData fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -329,7 +329,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
     private boolean onChangeViewModelProgress(MutableLiveData<String> ViewModelProgress, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, dirties the field. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -338,7 +338,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelProblems(MutableLiveData<String> ViewModelProblems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -347,7 +347,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelProblemsError(MutableLiveData<Integer> ViewModelProblemsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -356,7 +356,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelProgressError(MutableLiveData<Integer> ViewModelProgressError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -365,7 +365,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelPlanError(MutableLiveData<Integer> ViewModelPlanError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -374,7 +374,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelOtherMinutes(MutableLiveData<String> ViewModelOtherMinutes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -383,7 +383,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelOneOnOneDetail(MutableLiveData<OneOnOneDetail> ViewModelOneOnOneDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -392,7 +392,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelOtherMinutesError(MutableLiveData<Integer> ViewModelOtherMinutesError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -401,7 +401,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         return false;
     }
     private boolean onChangeViewModelRequestPlan(MutableLiveData<String> ViewModelRequestPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -123,7 +123,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id for viewModel. Any other id is rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationVm) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
             // LiveData fields.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
     }
     private boolean onChangeViewModelSelectedOption(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedOption, int fieldId) {
         // LiveData changes arrive with field id 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
         return false;
     }
     private boolean onChangeViewModelRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
         return false;
     }
     private boolean onChangeViewModelIsEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
         return false;
     }
     private boolean onChangeViewModelInitiativeDetailData(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.more.InitiativeRequestDetail> ViewModelInitiativeDetailData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

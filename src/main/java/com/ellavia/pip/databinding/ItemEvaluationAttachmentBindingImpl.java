@@ -56,7 +56,7 @@ public class ItemEvaluationAttachmentBindingImpl extends ItemEvaluationAttachmen
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for attachment. Other ids are rejected.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAttachment((com.ellavia.domain.model.performance.EvaluationAttachment) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemEvaluationAttachmentBindingImpl extends ItemEvaluationAttachmen
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

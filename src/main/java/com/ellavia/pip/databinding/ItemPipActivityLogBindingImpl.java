@@ -71,7 +71,7 @@ public class ItemPipActivityLogBindingImpl extends ItemPipActivityLogBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for activityWorkflow. Other ids are rejected.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setActivityWorkflow((com.ellavia.domain.model.inbox.ActivityWorkflow) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemPipActivityLogBindingImpl extends ItemPipActivityLogBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

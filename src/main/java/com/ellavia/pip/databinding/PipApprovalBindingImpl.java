@@ -101,7 +101,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
         // Only id 23 belongs to this layout. It is the same id setViewModel passes to
         // notifyPropertyChanged. Returning false for other ids tells the caller the variable was
         // not applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.pipApproval.PipApprovalVm) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
     private boolean onChangeViewModelIsEdit(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsEdit, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the bit. Any other id
         // returns false and schedules nothing. The four handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelApproval(androidx.lifecycle.LiveData<com.ellavia.domain.model.performance.PipApproval> ViewModelApproval, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelOneOnOne(androidx.lifecycle.LiveData ViewModelOneOnOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelIsFeaturedInit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFeaturedInit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class PipApprovalBindingImpl extends PipApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelInitiativeList(androidx.lifecycle.LiveData ViewModelInitiativeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -64,7 +64,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
         boolean variableSet = true;
         // Only id 23 belongs to this layout; other ids return false and leave the binding
         // unchanged.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.pipApproval.PipApprovalCommentVm) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
         return false;
     }
     private boolean onChangeViewModelErrorMsgId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelErrorMsgId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -114,7 +114,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
         return false;
     }
     private boolean onChangeViewModelCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -70,10 +70,10 @@ public class PipApprovalItemBindingImpl extends PipApprovalItemBinding {
         boolean variableSet = true;
         // Id 6 maps to selected and 4 to initiative, matching the ids their setters pass to
         // notifyPropertyChanged.
-        if (6 == variableId) {
+        if (com.ellavia.domain.BR.evaluation == variableId) {
             setSelected((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.ellavia.domain.BR.data == variableId) {
             setInitiative((com.ellavia.domain.model.performance.InitiativePIP) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class PipApprovalItemBindingImpl extends PipApprovalItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.ellavia.domain.BR.evaluation);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class PipApprovalItemBindingImpl extends PipApprovalItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

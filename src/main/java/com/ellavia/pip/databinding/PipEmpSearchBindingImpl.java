@@ -95,7 +95,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
             mDirtyFlags |= 0x8L;
         }
         // BR id of the view model variable
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -259,7 +259,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         return false;
     }
     private boolean onChangeRecentEmployees(LiveData ViewModelRecentEmployees, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -268,7 +268,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         return false;
     }
     private boolean onChangeLoading(MutableLiveData ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +277,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         return false;
     }
     private boolean onChangeQuery(MutableLiveData ViewModelQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,7 +291,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         boolean variableSet = true;
         // 23 is the view-model id. Any other id returns false, which tells the caller this layout
         // has no such variable.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((PipEmpSearchVm) variable);
         }
         else {

@@ -130,7 +130,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
             mDirtyFlags |= 0x80L;
         }
         // BR id of the view model variable
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -356,7 +356,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
     private boolean onChangeLoading(LiveData ViewModelLoading, int fieldId) {
         // Only field id 0, a change of the whole value, sets a dirty bit. The other handlers below
         // follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -365,7 +365,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         return false;
     }
     private boolean onChangeAttachmentName(MutableLiveData ViewModelAttachmentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -374,7 +374,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         return false;
     }
     private boolean onChangeApprovalData(LiveData ViewModelApprovalData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -383,7 +383,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         return false;
     }
     private boolean onChangeDateEnabled(MutableLiveData ViewModelDateEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -392,7 +392,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         return false;
     }
     private boolean onChangeDateText(MutableLiveData ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -401,7 +401,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         return false;
     }
     private boolean onChangeEmployeeName(MutableLiveData ViewModelEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -410,7 +410,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         return false;
     }
     private boolean onChangeAttachmentsData(LiveData ViewModelAttachmentsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -424,7 +424,7 @@ public class PipEvaluationBindingImpl extends PipEvaluationBinding implements On
         boolean variableSet = true;
         // 23 is the view-model id. Any other id returns false, which tells the caller this layout
         // has no such variable.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((PipEvaluationVm) variable);
         }
         else {

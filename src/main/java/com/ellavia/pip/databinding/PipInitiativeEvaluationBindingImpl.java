@@ -144,7 +144,7 @@ setRootTag(root);
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the variable id of viewModel. Any other id changes nothing and returns false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((PipInitiativeEvaluationVm) variable);
         }
         else {
@@ -161,7 +161,7 @@ setRootTag(root);
             // slot be re-read and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ setRootTag(root);
     private boolean onChangeViewModelDueDate(MutableLiveData<String> ViewModelDueDate, int fieldId) {
         // Only fieldId 0, the whole-value notification a LiveData change arrives as, marks the
         // group dirty. The other handlers follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +196,7 @@ setRootTag(root);
         return false;
     }
     private boolean onChangeViewModelInitiativeDetailData(MutableLiveData<InitiativeRequestDetail> ViewModelInitiativeDetailData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ setRootTag(root);
         return false;
     }
     private boolean onChangeViewModelIsDateEmpty(LiveData<Boolean> ViewModelIsDateEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ setRootTag(root);
         return false;
     }
     private boolean onChangeViewModelKpiLabel(MutableLiveData<String> ViewModelKpiLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ setRootTag(root);
         return false;
     }
     private boolean onChangeViewModelCompletionPercent(MutableLiveData<Integer> ViewModelCompletionPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -102,10 +102,10 @@ setRootTag(root);
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id of pip and 6 the id of the edit flag. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setPip((OneOnOnePIP) variable);
         }
-        else if (6 == variableId) {
+        else if (com.ellavia.domain.BR.evaluation == variableId) {
             // The Boolean is unboxed, so a null value for id 6 throws NullPointerException.
             setEditable((Boolean) variable);
         }
@@ -121,7 +121,7 @@ setRootTag(root);
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ setRootTag(root);
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.ellavia.domain.BR.evaluation);
         super.requestRebind();
     }
 

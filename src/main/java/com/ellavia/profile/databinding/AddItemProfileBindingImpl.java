@@ -71,7 +71,7 @@ public class AddItemProfileBindingImpl extends AddItemProfileBinding  {
         boolean variableSet = true;
         // Only variable id 11 is accepted. Any other id returns false so the caller knows nothing
         // was set.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAddItem((ProfileItem.AddItem) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class AddItemProfileBindingImpl extends AddItemProfileBinding  {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class CanAddItemBindingImpl extends CanAddItemBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAddItem((SnapshotsItem.AddItem) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class CanAddItemBindingImpl extends CanAddItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

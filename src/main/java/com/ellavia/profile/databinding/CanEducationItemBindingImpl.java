@@ -73,7 +73,7 @@ public class CanEducationItemBindingImpl extends CanEducationItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted. Other ids return false and leave the binding unchanged.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setEducationItem((SnapshotsItem.EducationInfoItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class CanEducationItemBindingImpl extends CanEducationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class CanExperienceItemBindingImpl extends CanExperienceItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setExperienceItem((SnapshotsItem.ExperienceInfoItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class CanExperienceItemBindingImpl extends CanExperienceItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

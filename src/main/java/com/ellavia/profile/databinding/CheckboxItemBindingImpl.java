@@ -49,7 +49,7 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCheckBoxItem((SnapshotsItem.CheckBoxItem) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ChildrenProfileItemBindingImpl extends ChildrenProfileItemBinding  
         boolean variableSet = true;
         // This row uses variable id 4, not 11 as the other rows do. setVariable and
         // notifyPropertyChanged must agree on it.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setChildrenItem((ProfileItem.ChildrenInfoItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ChildrenProfileItemBindingImpl extends ChildrenProfileItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class DialogProfileFormBindingImpl extends DialogProfileFormBinding  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false, so the caller knows this
         // layout does not declare it.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setProfileVm((com.ellavia.profile.ProfileVm) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class DialogProfileFormBindingImpl extends DialogProfileFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

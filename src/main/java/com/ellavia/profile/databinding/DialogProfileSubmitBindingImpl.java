@@ -56,7 +56,7 @@ public class DialogProfileSubmitBindingImpl extends DialogProfileSubmitBinding  
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 23 is handled. Any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.profile.ProfileVm) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class DialogProfileSubmitBindingImpl extends DialogProfileSubmitBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class DialogSkillSubmitBindingImpl extends DialogSkillSubmitBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 23 is accepted. Any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.profile.skills.SkillVm) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class DialogSkillSubmitBindingImpl extends DialogSkillSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

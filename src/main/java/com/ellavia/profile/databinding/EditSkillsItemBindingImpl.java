@@ -72,7 +72,7 @@ public class EditSkillsItemBindingImpl extends EditSkillsItemBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 11 is accepted. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSkillsInfo((com.ellavia.domain.model.profile.SkillsInfo) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class EditSkillsItemBindingImpl extends EditSkillsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

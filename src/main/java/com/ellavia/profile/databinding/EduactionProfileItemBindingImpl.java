@@ -72,7 +72,7 @@ public class EduactionProfileItemBindingImpl extends EduactionProfileItemBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setEducationInfoItem((com.ellavia.profile.ProfileItem.EducationInfoItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class EduactionProfileItemBindingImpl extends EduactionProfileItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class ExperienceProfileItemBindingImpl extends ExperienceProfileItemBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of experienceInfoItem; any other id is refused with false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setExperienceInfoItem((com.ellavia.profile.ProfileItem.ExperienceInfoItem) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ExperienceProfileItemBindingImpl extends ExperienceProfileItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
     @Override

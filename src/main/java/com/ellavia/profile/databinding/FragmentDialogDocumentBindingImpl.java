@@ -329,7 +329,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
     }
     private boolean onChangeDocumentFileSizeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> DocumentFileSizeError, int fieldId) {
         // Only fieldId 0 sets the bit; any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -338,7 +338,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
         return false;
     }
     private boolean onChangeDocumentFileNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DocumentFileNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -347,7 +347,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
         return false;
     }
     private boolean onChangeDocumentHasExpiry(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DocumentHasExpiry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -356,7 +356,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
         return false;
     }
     private boolean onChangeDocumentDocumentTypeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DocumentDocumentTypeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -365,7 +365,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
         return false;
     }
     private boolean onChangeDocumentFileSizeLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DocumentFileSizeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -374,7 +374,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
         return false;
     }
     private boolean onChangeDocumentExpiryDateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DocumentExpiryDateLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -383,7 +383,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
         return false;
     }
     private boolean onChangeDocumentIsSaveEnabledLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DocumentIsSaveEnabledLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -415,7 +415,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of document; any other id is refused with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setDocument((com.ellavia.profile.document.DocumentVm) variable);
         }
         else {
@@ -432,7 +432,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             // re-registered against the new document.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
     // dirty flag

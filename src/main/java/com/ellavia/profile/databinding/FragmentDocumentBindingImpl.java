@@ -258,7 +258,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setDocument((com.ellavia.profile.document.DocumentVm) variable);
         }
         else {
@@ -275,7 +275,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
             // re-registered for the new document.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -296,7 +296,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
     }
     private boolean onChangeDocumentIsLoadingLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> DocumentIsLoadingLiveData, int fieldId) {
         // Only fieldId 0 sets the bit; any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -305,7 +305,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         return false;
     }
     private boolean onChangeDocumentSelectedDocumentsLiveData(androidx.lifecycle.MutableLiveData DocumentSelectedDocumentsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -314,7 +314,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         return false;
     }
     private boolean onChangeDocumentDocumentsLiveData(androidx.lifecycle.LiveData DocumentDocumentsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -323,7 +323,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         return false;
     }
     private boolean onChangeDocumentIsEditableLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DocumentIsEditableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -332,7 +332,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         return false;
     }
     private boolean onChangeDocumentIsRefreshLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DocumentIsRefreshLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -113,12 +113,12 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
       boolean variableSet = true;
       // Only variable id 23 is accepted; any other id returns false so the caller knows it was not
       // set here.
-      if (23 == variableId) {
+      if (com.ellavia.domain.BR.viewModel == variableId) {
          this.mViewModel = (VerificationEmailVm) variable;
          synchronized(this) {
             mDirtyFlags |= 0x2L;
          }
-         notifyPropertyChanged(23);
+         notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
          super.requestRebind();
       }
       else {
@@ -138,7 +138,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
    }
    private boolean onChangeViewModelOtpInputLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOtpInputLiveData, int fieldId) {
       // fieldId 0 is a change of the LiveData's value; other ids are ignored.
-      if (fieldId == 0) {
+      if (fieldId == com.ellavia.domain.BR._all) {
          synchronized(this) {
             mDirtyFlags |= 0x1L;
          }

@@ -110,7 +110,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
    public final boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       // Only id 11 is accepted; other ids return false.
-      if (11 == variableId) {
+      if (com.ellavia.domain.BR.item == variableId) {
          setViewModel((SnapshotVm) variable);
       }
       else {
@@ -126,7 +126,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
          // 0x10 is also in every mask, so replacing the view model refreshes everything.
          mDirtyFlags |= 0x10L;
       }
-      notifyPropertyChanged(11);
+      notifyPropertyChanged(com.ellavia.domain.BR.item);
       super.requestRebind();
    }
 
@@ -149,7 +149,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
    private boolean onChangeViewModelMessageEvent(androidx.lifecycle.LiveData<com.ellavia.domain.model.profile.EmployeeInfo> ViewModelMessageEvent, int fieldId) {
       // fieldId 0 is a value change; other ids are ignored. The same holds in the three handlers
       // below.
-      if (fieldId == 0) {
+      if (fieldId == com.ellavia.domain.BR._all) {
          synchronized(this) {
             mDirtyFlags |= 0x1L;
          }
@@ -158,7 +158,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
       return false;
    }
    private boolean onChangeViewModelAgreeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreeChecked, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == com.ellavia.domain.BR._all) {
          synchronized(this) {
             mDirtyFlags |= 0x2L;
          }
@@ -167,7 +167,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
       return false;
    }
    private boolean onChangeViewModelSearchQuery2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery2, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == com.ellavia.domain.BR._all) {
          synchronized(this) {
             mDirtyFlags |= 0x4L;
          }
@@ -176,7 +176,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
       return false;
    }
    private boolean onChangeViewModelRequestCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRequestCount, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == com.ellavia.domain.BR._all) {
          synchronized(this) {
             mDirtyFlags |= 0x8L;
          }

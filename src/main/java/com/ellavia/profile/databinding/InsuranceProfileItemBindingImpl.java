@@ -66,7 +66,7 @@ public class InsuranceProfileItemBindingImpl extends InsuranceProfileItemBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 4 is the item variable. Any other id returns false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setItem((com.ellavia.profile.ProfileItem.InsuranceInfoItem) variable);        }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class InsuranceProfileItemBindingImpl extends InsuranceProfileItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

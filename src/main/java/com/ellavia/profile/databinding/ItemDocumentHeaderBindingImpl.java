@@ -74,12 +74,12 @@ public class ItemDocumentHeaderBindingImpl extends ItemDocumentHeaderBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 11 is handled here. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             this.mDocument = (DocumentData) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(com.ellavia.domain.BR.item);
             super.requestRebind();
         } else {
             variableSet = false;

@@ -80,7 +80,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the only variable this row accepts. Other ids report false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDocumentData((DocumentData) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ItemDocumentListBindingImpl extends ItemDocumentListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

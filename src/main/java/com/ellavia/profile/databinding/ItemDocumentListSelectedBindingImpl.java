@@ -84,7 +84,7 @@ public class ItemDocumentListSelectedBindingImpl extends ItemDocumentListSelecte
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the only variable accepted. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDocumentData((DocumentData) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ItemDocumentListSelectedBindingImpl extends ItemDocumentListSelecte
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

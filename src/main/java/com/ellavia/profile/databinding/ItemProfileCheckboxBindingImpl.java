@@ -60,7 +60,7 @@ public class ItemProfileCheckboxBindingImpl extends ItemProfileCheckboxBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the only variable accepted. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCheckBoxItem((ProfileItem.CheckBoxItem) variable);
         } else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemProfileCheckboxBindingImpl extends ItemProfileCheckboxBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class NomineeProfileItemBindingImpl extends NomineeProfileItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // This row uses variable id 4, not 11 like the document rows. Any other id returns false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setNomineeItem((ProfileItem.NomineeItem) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class NomineeProfileItemBindingImpl extends NomineeProfileItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class OtherProfileItemBindingImpl extends OtherProfileItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // This row uses variable id 4. Any other id is reported unhandled.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setOtherInfoItem((ProfileItem.OtherInfoItem) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class OtherProfileItemBindingImpl extends OtherProfileItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

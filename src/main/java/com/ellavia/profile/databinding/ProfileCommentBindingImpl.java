@@ -107,7 +107,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the profileVm variable id. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setProfileVm((ProfileVm) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
             // observed on the new instance.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
     }
     private boolean onChangeProfileVmStatusCode(MutableLiveData ProfileVmStatusCode, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
         return false;
     }
     private boolean onChangeProfileVmSearchQuery(MutableLiveData ProfileVmSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -85,7 +85,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((ProfileVm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
             // new instance.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         return false;
     }
     private boolean onChangeVmSnapshotsItems(LiveData VmSnapshotsItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         return false;
     }
     private boolean onChangeVmSelectedIndex(MutableLiveData VmSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

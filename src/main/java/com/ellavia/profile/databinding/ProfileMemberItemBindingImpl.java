@@ -66,7 +66,7 @@ public class ProfileMemberItemBindingImpl extends ProfileMemberItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the memberInfo variable id, the same id the top item layout accepts.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setMemberInfo((SnapshotsItem.MemberInfoItem) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ProfileMemberItemBindingImpl extends ProfileMemberItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

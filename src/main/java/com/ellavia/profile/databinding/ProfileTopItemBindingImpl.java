@@ -51,7 +51,7 @@ public class ProfileTopItemBindingImpl extends ProfileTopItemBinding {
         boolean variableSet = true;
         // Id 11, the same id the member row uses, returns true, so setting it here never reports
         // failure.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // The item is accepted but nothing in this layout is bound to it
             SnapshotsItem profileItem = (SnapshotsItem) variable;
         }

@@ -99,7 +99,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         boolean variableSet = true;
         // 23 is the id of vm. Any other id returns false, so the caller knows this layout does not
         // declare it.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((ProfileVm) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
             // read and registered again from the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
     private boolean onChangeVmSelectedIndex(MutableLiveData VmSelectedIndex, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -153,7 +153,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         return false;
     }
     private boolean onChangeVmIsSaveEnabled(MutableLiveData VmIsSaveEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         return false;
     }
     private boolean onChangeVmPendingSave(LiveData VmPendingSave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         return false;
     }
     private boolean onChangeVmSaveResult(LiveData VmSaveResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         return false;
     }
     private boolean onChangeVmIsNextVisible(MutableLiveData VmIsNextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

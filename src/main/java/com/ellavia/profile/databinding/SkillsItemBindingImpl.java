@@ -84,7 +84,7 @@ public class SkillsItemBindingImpl extends SkillsItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of skillInfo. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSkillInfo((SkillsInfo) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class SkillsItemBindingImpl extends SkillsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -77,14 +77,14 @@ public class SnapshotFragmentBindingImpl extends SnapshotFragmentBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // vm is assigned inline with the same steps a setter would take: set bit 0x4, notify
             // id 23 and request a rebind.
             this.mVm = (SnapshotVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -104,7 +104,7 @@ public class SnapshotFragmentBindingImpl extends SnapshotFragmentBinding {
         return false;
     }
     private boolean onChangeVmSnapshotsItems(LiveData VmSnapshotsItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class SnapshotFragmentBindingImpl extends SnapshotFragmentBinding {
         return false;
     }
     private boolean onChangeVmSelectedIndex(MutableLiveData VmSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -191,7 +191,7 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
         fieldId: Int,
     ): Boolean {
         // Returning true makes the framework schedule a rebind, which picks up the 0x1 flag.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -204,7 +204,7 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
         var variableSet = true
         // Id 4 is infoItem, the same id passed to notifyPropertyChanged. Other ids are rejected
         // with false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setInfoItem(variable as ProfileItem.InfoItem?)
         } else {
             variableSet = false
@@ -219,7 +219,7 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
             // Flag 0x2 makes the next pass rebind every item property, not just the text.
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(com.ellavia.domain.BR.data)
         super.requestRebind()
     }
 

@@ -53,7 +53,7 @@ public class SnapshotsInfoBottomItemBindingImpl extends SnapshotsInfoBottomItemB
         boolean variableSet = true;
         // Id 11 still reports success, so code that sets an item on every row works here too. A
         // value that is not a SnapshotsItem throws ClassCastException, while null passes.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the item is type-checked but not bound to any view
             SnapshotsItem Item = (SnapshotsItem) variable;
         }

@@ -52,7 +52,7 @@ public final boolean hasPendingBindings() {
 @Override
 public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
         setTopCurveItem((SnapshotsItem.TopCurveItem) variable);
     }
     else {
@@ -67,7 +67,7 @@ public final void setTopCurveItem(SnapshotsItem.TopCurveItem TopCurveItem) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
 }
 

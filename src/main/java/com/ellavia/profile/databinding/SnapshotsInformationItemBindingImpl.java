@@ -58,7 +58,7 @@ public final boolean hasPendingBindings() {
 @Override
 public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
         setInfoItem((SnapshotsItem.InfoItem) variable);
     }
     else {
@@ -73,7 +73,7 @@ public final void setInfoItem(SnapshotsItem.InfoItem InfoItem) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
 }
 

@@ -53,7 +53,7 @@ public final boolean hasPendingBindings() {
 @Override
 public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
         setProfilePicItem((SnapshotsItem.ProfilePicItem) variable);
     }
     else {
@@ -68,7 +68,7 @@ public final void setProfilePicItem(SnapshotsItem.ProfilePicItem ProfilePicItem)
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
 }
 

@@ -65,7 +65,7 @@ public final boolean hasPendingBindings() {
 @Override
 public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
         setSignatureItem((SnapshotsItem.SignatureItem) variable);
     }
     else {
@@ -80,7 +80,7 @@ public final void setSignatureItem(SnapshotsItem.SignatureItem SignatureItem) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
 }
 

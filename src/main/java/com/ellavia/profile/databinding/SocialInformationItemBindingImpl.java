@@ -51,7 +51,7 @@ public final boolean hasPendingBindings() {
 @Override
 public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.ellavia.domain.BR.item == variableId) {
         setSocialItem((SnapshotsItem.SocialItem) variable);
     }
     else {
@@ -66,7 +66,7 @@ public final void setSocialItem(SnapshotsItem.SocialItem SocialItem) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.ellavia.domain.BR.item);
     super.requestRebind();
 }
 

@@ -96,7 +96,7 @@ public class BonusInfoDialogBindingImpl extends BonusInfoDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
         return true;
     }

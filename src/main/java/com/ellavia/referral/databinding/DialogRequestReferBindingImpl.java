@@ -183,14 +183,14 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         // Only variable id 23 is handled. The value is cast to RequestReferVm, so a value of
         // another type throws ClassCastException. Any other id returns false and leaves the
         // binding unchanged.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (RequestReferVm) variable;
             synchronized(this) {
                 // Bit 0x4000 is part of every section mask. Replacing the view model therefore
                 // re-reads all fields and moves every observer onto the new instance's LiveData.
                 mDirtyFlags |= 0x4000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -185,7 +185,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
         boolean variableSet = true;
         // Variable id 23 is vm. Any other id returns false so the caller knows the value was not
         // taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TalvoVanDetailVm) variable);
         } else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
             // recomputes everything.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
         switch (localFieldId) {
             case 0:
                 // organizationUnitView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -231,7 +231,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 return false;
             case 1:
                 // vm.isRejectVisible
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -240,7 +240,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 return false;
             case 2:
                 // jobDetailView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -249,7 +249,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 return false;
             case 3:
                 // vm.selectedCount
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -258,7 +258,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 return false;
             case 4:
                 // bonusDetailView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
                     }
@@ -267,7 +267,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 return false;
             case 5:
                 // jobDescriptionView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
                     }

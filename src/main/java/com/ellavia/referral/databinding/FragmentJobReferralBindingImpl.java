@@ -125,7 +125,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 23 is vm. Other ids are rejected with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((TalvoVanDetailVm) variable);
         } else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
             // 0x10 falls in both the 0x31 and 0x30 masks.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
         switch (localFieldId) {
             case 0:
                 // vm.isRejectVisible
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -168,7 +168,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
                 return false;
             case 1:
                 // jobDetailView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -177,7 +177,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
                 return false;
             case 2:
                 // organizationUnitView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -186,7 +186,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
                 return false;
             case 3:
                 // jobDescriptionView
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
                     }

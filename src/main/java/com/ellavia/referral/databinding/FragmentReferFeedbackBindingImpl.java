@@ -141,7 +141,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 23 is the id of vm; any other id leaves nothing set and returns false.
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 setVm((ReferralFeedbackVm) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
             // LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
      * returns true to ask for a rebind; other fieldIds return false.
      */
     private boolean onChangeVmIsEnableButton(MutableLiveData<?> VmIsEnableButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
         return false;
     }
     private boolean onChangeVmFeedbackItems(LiveData<?> VmFeedbackItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
         return false;
     }
     private boolean onChangeVmSelectedId(MutableLiveData<?> VmSelectedId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
         return false;
     }
     private boolean onChangeVmRejectVisible(MutableLiveData<?> VmRejectVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +224,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
         return false;
     }
     private boolean onChangeVmRemark(MutableLiveData<?> VmRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +233,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
         return false;
     }
     private boolean onChangeVmAttachedFileName(MutableLiveData<?> VmAttachedFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

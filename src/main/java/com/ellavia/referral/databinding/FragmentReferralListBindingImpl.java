@@ -69,7 +69,7 @@ public class FragmentReferralListBindingImpl extends FragmentReferralListBinding
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 23 is the id of viewModel here; any other id returns false.
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 setViewModel((ReferralViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentReferralListBindingImpl extends FragmentReferralListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FragmentReferralListBindingImpl extends FragmentReferralListBinding
         return false;
     }
     private boolean onChangeViewModelReferralItems(LiveData<?> ViewModelReferralItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

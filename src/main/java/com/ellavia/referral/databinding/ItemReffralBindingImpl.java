@@ -76,7 +76,7 @@ public class ItemReffralBindingImpl extends ItemReffralBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 11 is the id of item; any other id returns false.
-            if (11 == variableId) {
+            if (com.ellavia.domain.BR.item == variableId) {
                 setItem((ReferralItem) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemReffralBindingImpl extends ItemReffralBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

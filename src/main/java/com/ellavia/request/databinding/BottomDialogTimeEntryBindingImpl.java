@@ -210,7 +210,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         boolean variableSet = true;
         // Id 23 is the same id setViewModel passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TimeEntryVm) variable);
         }
         else {
@@ -227,7 +227,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
             // slot's observer from the old instance to the new one.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
     private boolean onChangeViewModelComments(MutableLiveData<String> viewModelComments, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Any other id is ignored and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +281,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelWorkPlan(MutableLiveData<String> viewModelWorkPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -290,7 +290,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelEndTime(MutableLiveData<String> viewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -299,7 +299,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelCommentsVisible(MutableLiveData<Boolean> viewModelCommentsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -308,7 +308,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelVisitType(MutableLiveData<Integer> viewModelVisitType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -317,7 +317,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelFileName(MutableLiveData<String> viewModelFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -326,7 +326,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelShowVisitFields(MutableLiveData<Boolean> viewModelShowVisitFields, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -335,7 +335,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelAttendanceRegularizationType(MutableLiveData<AttendanceRegularizationType> viewModelAttendanceRegularizationType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -344,7 +344,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelLocation(MutableLiveData<String> viewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -353,7 +353,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelSelectedAttendanceRegularisationReason(MutableLiveData<String> viewModelSelectedAttendanceRegularisationReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -362,7 +362,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelToDate(MutableLiveData<String> viewModelToDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -371,7 +371,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelUploadMandatory(MutableLiveData<Boolean> viewModelUploadMandatory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -380,7 +380,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelFromDate(MutableLiveData<String> viewModelFromDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -389,7 +389,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelStartTime(MutableLiveData<String> viewModelStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -398,7 +398,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelCommentsErrorId(MutableLiveData<Integer> viewModelCommentsErrorId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -407,7 +407,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         return false;
     }
     private boolean onChangeViewModelShowNotice(MutableLiveData<Boolean> viewModelShowNotice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

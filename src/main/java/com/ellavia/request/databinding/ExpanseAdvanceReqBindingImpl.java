@@ -167,14 +167,14 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 23 is handled; any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             mViewModel = (ExpanseAdvanceRequestVm) variable;
             synchronized (this) {
                 // 0x800 is also in every read mask, so a new view model re-reads all of its
                 // LiveData fields.
                 mDirtyFlags |= 0x800L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
             variableSet = true;
         } else {
@@ -222,7 +222,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeButtonEnabled(MutableLiveData buttonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangePolicyData(LiveData policyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeAmountError(MutableLiveData amountError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeProjectText(MutableLiveData projectText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeHeaderBinding(RequestHeaderBinding headerBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangePurposeText(MutableLiveData purposeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeAmountText(MutableLiveData amountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -285,7 +285,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeFileNameText(MutableLiveData fileNameText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -294,7 +294,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeDateText(MutableLiveData dateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -303,7 +303,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangeAmountHelperText(MutableLiveData amountHelperText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -312,7 +312,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         return false;
     }
     private boolean onChangePurposeError(MutableLiveData purposeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

@@ -99,12 +99,12 @@ public class FragmentDalviNexRegularizationBindingImpl extends FragmentDalviNexR
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 23 is handled; any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             mAttendanceVm = (DalviNexVm) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
             variableSet = true;
         } else {
@@ -130,7 +130,7 @@ public class FragmentDalviNexRegularizationBindingImpl extends FragmentDalviNexR
         return false;
     }
     private boolean onChangeHeaderBinding(RequestHeaderBinding headerBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class FragmentDalviNexRegularizationBindingImpl extends FragmentDalviNexR
         return false;
     }
     private boolean onChangeAttendanceVmAttendanceItems(LiveData attendanceVmAttendanceItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -103,7 +103,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
     public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id for requestVm. Any other id is left unset and reported with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setRequestVm((RequestVm) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
             // sources and moves the observers onto them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
     private boolean onChangeRequestVmRequestItemsData(LiveData RequestVmRequestItemsData, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the items as dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
         return false;
     }
     private boolean onChangeEssLockBinding(ViewEssLockBinding EssLockBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
         return false;
     }
     private boolean onChangeRequestVmRequestRecentsData(LiveData RequestVmRequestRecentsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
         return false;
     }
     private boolean onChangeRequestVmEssLockMessage(MutableLiveData RequestVmEssLockMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -213,14 +213,14 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         // Any other id returns false so the caller knows the value was not taken.
         boolean variableSet = true;
         // 23 is the binding id of the vm variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (com.ellavia.request.loan.RequestLoanVm) variable;
             synchronized(this) {
                 // Replacing the vm dirties every expression through bit 0x200000 but does not redo
                 // the labels and listeners that are set only on a full rebind.
                 mDirtyFlags |= 0x200000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -262,7 +262,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             case 19:
             case 20:
                 // Each observed LiveData (and the included header at 7) owns the dirty bit of its index
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 1L << localFieldId;
                     }

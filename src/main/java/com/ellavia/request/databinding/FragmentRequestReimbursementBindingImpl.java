@@ -268,7 +268,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the only variable handled here; any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (com.ellavia.request.reimbursement.RequestReimbursementVm) variable;
             synchronized(this) {
                 // 0x10000L is in every value mask but not the setup mask, so a new view model
@@ -276,7 +276,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
                 mDirtyFlags |= 0x10000L;
             }
             // Notifies observers of variable 23 before the rebind is requested.
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -331,7 +331,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
      * the same rule holds for every handler below.
      */
     private boolean onChangeVmBillNumber(androidx.lifecycle.MutableLiveData<java.lang.String> VmBillNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -340,7 +340,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmPayOnClaimVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmPayOnClaimVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -349,7 +349,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmComment(androidx.lifecycle.MutableLiveData<java.lang.String> VmComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -362,7 +362,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
      * nothing in this class. The header rebinds itself through executeBindingsOn.
      */
     private boolean onChangeRequestHeader(com.ellavia.handbook.databinding.RequestHeaderBinding RequestHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -371,7 +371,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmPayOnClaim(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmPayOnClaim, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -380,7 +380,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmClosingBalance(androidx.lifecycle.MutableLiveData<java.lang.String> VmClosingBalance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -389,7 +389,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmQuantity(androidx.lifecycle.MutableLiveData<java.lang.String> VmQuantity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -398,7 +398,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmFileName(androidx.lifecycle.MutableLiveData<java.lang.String> VmFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -407,7 +407,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -416,7 +416,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmErrorMessageRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmErrorMessageRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -425,7 +425,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmPayOnClaimEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmPayOnClaimEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -434,7 +434,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -443,7 +443,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmAvailableBalance(androidx.lifecycle.MutableLiveData<java.lang.String> VmAvailableBalance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -452,7 +452,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmBillTillDate(androidx.lifecycle.MutableLiveData<java.lang.String> VmBillTillDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -461,7 +461,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmAttachmentError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmAttachmentError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -470,7 +470,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         return false;
     }
     private boolean onChangeVmPayCodeName(androidx.lifecycle.MutableLiveData<java.lang.String> VmPayCodeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -201,14 +201,14 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of vm. Any other id leaves state untouched and returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.vm = (RequestResignationVm) variable;
             synchronized(this) {
                 // 0x800 is the vm bit. It is in every field mask, so swapping the vm re-reads and
                 // re-registers every LiveData.
                 mDirtyFlags |= 0x800L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -255,7 +255,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
     }
     // fieldId 0 means the whole observed object changed
     private boolean onChangeVmSelectedReason(androidx.lifecycle.MutableLiveData<java.lang.String> VmSelectedReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -264,7 +264,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -273,7 +273,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmSeparationIsBasedOnDays(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSeparationIsBasedOnDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -282,7 +282,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmLastWorking(androidx.lifecycle.MutableLiveData<java.lang.String> VmLastWorking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -291,7 +291,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeHeaderBinding(com.ellavia.handbook.databinding.RequestHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -300,7 +300,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmNoticePeriod(androidx.lifecycle.MutableLiveData<java.lang.String> VmNoticePeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -309,7 +309,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmLastWorkingDateText(androidx.lifecycle.MutableLiveData<java.lang.String> VmLastWorkingDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -318,7 +318,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmFileName(androidx.lifecycle.MutableLiveData<java.lang.String> VmFileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -327,7 +327,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmShowLastWorkingDate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowLastWorkingDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -336,7 +336,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmReasonIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmReasonIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -345,7 +345,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         return false;
     }
     private boolean onChangeVmRequestDate(androidx.lifecycle.MutableLiveData<java.lang.String> VmRequestDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -157,14 +157,14 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         boolean variableSet = true;
         // 23 is the variable id this binding accepts for the view model. Any other id returns
         // false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             mViewModel = (RestrictedHolidayVm) variable;
             synchronized(this) {
                 // 0x100 is in every mask used by executeBindings. A new view model therefore
                 // re-reads and re-registers every LiveData.
                 mDirtyFlags |= 0x100L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -196,7 +196,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelTypeName(MutableLiveData<String> ViewModelTypeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelComment(MutableLiveData<String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +214,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelAvailedCount(MutableLiveData<String> ViewModelAvailedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +223,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelShowComment(MutableLiveData<Boolean> ViewModelShowComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +232,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeHeaderInclude(RequestHeaderBinding HeaderInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +241,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelTypeErrorVisible(MutableLiveData<Boolean> ViewModelTypeErrorVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -250,7 +250,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelTotalCount(MutableLiveData<String> ViewModelTotalCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -259,7 +259,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         return false;
     }
     private boolean onChangeViewModelSelectedIndex(MutableLiveData<Integer> ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

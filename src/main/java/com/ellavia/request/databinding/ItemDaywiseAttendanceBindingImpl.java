@@ -85,7 +85,7 @@ public class ItemDaywiseAttendanceBindingImpl extends ItemDaywiseAttendanceBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for the item. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((AttendanceRegularizationItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemDaywiseAttendanceBindingImpl extends ItemDaywiseAttendanceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

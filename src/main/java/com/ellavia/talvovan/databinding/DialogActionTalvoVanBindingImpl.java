@@ -87,12 +87,12 @@ public class DialogActionTalvoVanBindingImpl extends DialogActionTalvoVanBinding
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false and leaves the flags
         // untouched.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.talvovan.ActionTalvoVanVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {

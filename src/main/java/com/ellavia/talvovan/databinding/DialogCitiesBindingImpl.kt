@@ -73,7 +73,7 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
           dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
         variableSet = true
       }
@@ -96,7 +96,7 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
     return false
   }
   private fun onChangeViewModelCities(viewModel: LiveData<List<CityItem>>?, fieldId: Int): Boolean  {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x1L
       }
@@ -106,7 +106,7 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
   }
   private fun onChangeViewModelSelectedCities(viewModel: LiveData<List<CityItem>>?, fieldId: Int):
       Boolean  {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x2L
       }

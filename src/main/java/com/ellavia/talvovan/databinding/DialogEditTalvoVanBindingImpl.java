@@ -99,7 +99,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
             mDirtyFlags |= 0x40L;
         }
         // 23 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
     }
 
     private boolean onChangeViewModelIsEditable(androidx.lifecycle.MutableLiveData<?> ViewModelIsEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 // The section bits 0x2, 0x8, 0x10 and 0x20 appear in no mask in executeBindings.
                 // They only make the binding pending, which gets the sections executed.
@@ -173,7 +173,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         return false;
     }
     private boolean onChangePreScreeningSection(com.ellavia.talvovan.databinding.ViewPreScreeningCriteriaBinding PreScreeningSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         return false;
     }
     private boolean onChangeViewModelEditTalvoVanType(androidx.lifecycle.MutableLiveData<?> ViewModelEditTalvoVanType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         return false;
     }
     private boolean onChangeJobDetailSection(com.ellavia.talvovan.databinding.ViewEditJobDetailBinding JobDetailSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         return false;
     }
     private boolean onChangeOrganizationUnitSection(com.ellavia.talvovan.databinding.ViewEditOrganizationUnitBinding OrganizationUnitSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -209,7 +209,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         return false;
     }
     private boolean onChangeJobDescriptionSection(com.ellavia.talvovan.databinding.ViewEditJobDescriptionBinding JobDescriptionSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -234,7 +234,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         boolean variableSet;
         // Only id 23 is accepted; any other id returns false. A value that is not an
         // EditTalvoVanVm throws ClassCastException.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((EditTalvoVanVm) variable);
             variableSet = true;
         } else {

@@ -66,7 +66,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
         synchronized(this) {
           dirtyFlags = dirtyFlags or 0x10L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
         variableSet = true
       }
@@ -98,7 +98,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
   }
   private fun onChangeBudgetVmTableData(budgetVm: MutableLiveData<TableDataMultiple>?, fieldId: Int):
       Boolean  {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x1L
       }
@@ -107,7 +107,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
     return false
   }
   private fun onChangeBudgetVmIsEmpty(budgetVm: MutableLiveData<Boolean>?, fieldId: Int): Boolean  {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x2L
       }
@@ -116,7 +116,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
     return false
   }
   private fun onChangeBudgetVmLoaderState(budgetVm: LiveData<Boolean>?, fieldId: Int): Boolean  {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x4L
       }
@@ -126,7 +126,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
   }
   private fun onChangeBudgetVmIsSubmitting(budgetVm: MutableLiveData<Boolean>?, fieldId: Int):
       Boolean  {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x8L
       }

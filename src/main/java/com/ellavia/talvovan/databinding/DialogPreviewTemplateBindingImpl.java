@@ -68,7 +68,7 @@ public class DialogPreviewTemplateBindingImpl extends DialogPreviewTemplateBindi
         return false;
     }
     private boolean onChangePreviewVmTitleLiveData(androidx.lifecycle.MutableLiveData<?> PreviewVmTitleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -77,7 +77,7 @@ public class DialogPreviewTemplateBindingImpl extends DialogPreviewTemplateBindi
         return false;
     }
     private boolean onChangePreviewVmContentLiveData(androidx.lifecycle.MutableLiveData<?> PreviewVmContentLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -90,12 +90,12 @@ public class DialogPreviewTemplateBindingImpl extends DialogPreviewTemplateBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 stores the view model directly; there is no separate setter in this class.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mPreviewVm = (com.ellavia.talvovan.template.PreviewVm) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -97,7 +97,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setSaveTemplateVm((SaveTemplateVm) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
             // re-read and re-registered against the new instance.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
     private boolean onChangeSaveTemplateVmErrorResId(MutableLiveData SaveTemplateVmErrorResId, int fieldId) {
         // Only fieldId 0 marks errorResId dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
         return false;
     }
     private boolean onChangeSaveTemplateVmTemplateName(MutableLiveData SaveTemplateVmTemplateName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
         return false;
     }
     private boolean onChangeSaveTemplateVmComment(MutableLiveData SaveTemplateVmComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -87,7 +87,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((WorkflowSendReminderVm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
         return false;
     }
     private boolean onChangeVmErrorMessage(MutableLiveData VmErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
         return false;
     }
     private boolean onChangeVmSelectedId(LiveData VmSelectedId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
         return false;
     }
     private boolean onChangeVmMessage(MutableLiveData VmMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

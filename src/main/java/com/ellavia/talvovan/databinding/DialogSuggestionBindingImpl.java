@@ -109,14 +109,14 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The view model is assigned here directly rather than through a setter. Bit 0x10 then
             // refreshes every observed field.
             this.mVm = (SuggestionsVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -140,7 +140,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         return false;
     }
     private boolean onChangeVmIsSearching(MutableLiveData VmIsSearching, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         return false;
     }
     private boolean onChangeVmSearchResults(LiveData VmSearchResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         return false;
     }
     private boolean onChangeVmSearchQuery(MutableLiveData VmSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         return false;
     }
     private boolean onChangeVmSelectedItems(LiveData VmSelectedItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -89,14 +89,14 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
         // false.
         boolean variableSet = true;
         // 23: binding id of the view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mVm = (TemplateVm) variable;
             synchronized(this) {
                 // Flag 4 is in every mask, so a new vm causes all four LiveData fields to be read
                 // and re-registered against it.
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {

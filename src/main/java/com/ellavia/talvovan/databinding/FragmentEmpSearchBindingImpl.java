@@ -133,12 +133,12 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23: binding id of the view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (EmployeeSearchVm) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {

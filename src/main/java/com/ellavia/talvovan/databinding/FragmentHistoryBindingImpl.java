@@ -71,7 +71,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23: binding id of the view-model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Delegating to setViewModel means both entry points set flag 2 and notify id 23.
             setViewModel((HistoryVm) variable);
         }
@@ -87,7 +87,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

@@ -171,7 +171,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id, also passed to notifyPropertyChanged in setViewModel.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((RequestTalvoVanVm) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeViewModelIsExternalPosting(MutableLiveData<Boolean> ViewModelIsExternalPosting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeViewModelIsEditable(MutableLiveData<Boolean> ViewModelIsEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeViewModelEditTalvoVanType(MutableLiveData<EditTalvoVanType> ViewModelEditTalvoVanType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeIncludeJobDetail(ViewEditJobDetailBinding IncludeJobDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +261,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeIncludeHeader(RequestHeaderBinding IncludeHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +270,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeIncludePreScreening(ViewPreScreeningCriteriaBinding IncludePreScreening, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +279,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeIncludeOrganizationUnit(ViewEditOrganizationUnitBinding IncludeOrganizationUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +288,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
         return false;
     }
     private boolean onChangeIncludeJobDescription(ViewEditJobDescriptionBinding IncludeJobDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

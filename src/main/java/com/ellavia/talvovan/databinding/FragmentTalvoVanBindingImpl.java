@@ -118,7 +118,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id is reported as not set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TalvoVanDetailVm) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         return false;
     }
     private boolean onChangeViewModelIsEmptyVisible(MutableLiveData<Boolean> ViewModelIsEmptyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         return false;
     }
     private boolean onChangeDetails(ViewJobDetailBinding Details, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         return false;
     }
     private boolean onChangeOrganizationUnit(ViewJobOrganizationUnitBinding OrganizationUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         return false;
     }
     private boolean onChangeDescriptions(ViewJobDescriptionBinding Descriptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -92,7 +92,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
     boolean variableSet = true;
     // 23 is the id this binding gives to workFlowVm. It must match the id passed to
     // notifyPropertyChanged in setWorkFlowVm.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setWorkFlowVm((com.ellavia.talvovan.workflow.WorkFlowVm) variable);
     } else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
       // and moves their observers to the new instance.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -135,7 +135,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
       MutableLiveData<InboxArchiveAction> WorkFlowVmAction, int fieldId) {
     // Only fieldId 0, a change of the LiveData value itself, marks the slot dirty. Anything else
     // is ignored.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -146,7 +146,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
 
   private boolean onChangeWorkFlowVmActionName(
       MutableLiveData<String> WorkFlowVmActionName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -157,7 +157,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
 
   private boolean onChangeWorkFlowVmHasAddedFlows(
       MutableLiveData<Boolean> WorkFlowVmHasAddedFlows, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -168,7 +168,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
 
   private boolean onChangeWorkFlowVmRemarks(
       MutableLiveData<String> WorkFlowVmRemarks, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -179,7 +179,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
 
   private boolean onChangeWorkFlowVmWorkFlowItems(
       LiveData<List> WorkFlowVmWorkFlowItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }

@@ -105,7 +105,7 @@ public class FragmentWysiwygBindingImpl extends FragmentWysiwygBinding {
     boolean variableSet = true;
     // 24 is the id this binding gives to wysiwygViewModel. It must match the id passed to
     // notifyPropertyChanged below.
-    if (24 == variableId) {
+    if (com.ellavia.domain.BR.viewmodel == variableId) {
       setWysiwygViewModel((com.ellavia.talvovan.wysiwyg.WYSIWYGViewModel) variable);
     } else {
       variableSet = false;
@@ -121,7 +121,7 @@ public class FragmentWysiwygBindingImpl extends FragmentWysiwygBinding {
       // 0x4 is in both masks, so a new view model re-reads cursorVisible for both slots.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewmodel);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class FragmentWysiwygBindingImpl extends FragmentWysiwygBinding {
   private boolean onChangeWysiwygViewModelCursorVisible(
       MutableLiveData<Boolean> WysiwygViewModelCursorVisible,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -151,7 +151,7 @@ public class FragmentWysiwygBindingImpl extends FragmentWysiwygBinding {
   private boolean onChangeWysiwygViewModelCursorVisibleInverse(
       MutableLiveData<Boolean> WysiwygViewModelCursorVisibleInverse,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

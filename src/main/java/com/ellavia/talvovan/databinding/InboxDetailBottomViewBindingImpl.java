@@ -80,7 +80,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 23 is the binding variable id of the detail view model
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 // The cast throws ClassCastException if another type arrives under id 23. A null
                 // view model is accepted, and the views then fall back to the unboxed defaults.
                 this.mDetailVm = (com.ellavia.talvovan.DetailVm) variable;
@@ -89,7 +89,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
                     // LiveData fields and moves their observers to the new instances.
                     mDirtyFlags |= 0x20L;
                 }
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
                 super.requestRebind();
         }
         else {
@@ -119,7 +119,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
     }
     private boolean onChangeDetailVm0Model(androidx.lifecycle.MutableLiveData<com.ellavia.talvovan.model.InboxDetailUiStateModel> DetailVmModel, int fieldId) {
         // For a LiveData, fieldId 0 means the whole value changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
         return false;
     }
     private boolean onChangeDetailVm1IsCancel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailVmIsCancel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
         return false;
     }
     private boolean onChangeDetailVm4IsContentVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailVmIsContentVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +146,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
         return false;
     }
     private boolean onChangeDetailVm3IsHeaderVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailVmIsHeaderVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -155,7 +155,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
         return false;
     }
     private boolean onChangeDetailVm2IsBusy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailVmIsBusy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

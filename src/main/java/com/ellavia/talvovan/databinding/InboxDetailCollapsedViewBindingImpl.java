@@ -52,14 +52,14 @@ public class InboxDetailCollapsedViewBindingImpl extends InboxDetailCollapsedVie
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 23 is the binding variable id of the detail view model
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 this.mDetailVm = (com.ellavia.talvovan.DetailVm) variable;
                 synchronized(this) {
                     // Bit 0x2 marks a new view model, so the model LiveData is looked up and
                     // re-registered again.
                     mDirtyFlags |= 0x2L;
                 }
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
                 super.requestRebind();
         }
         else {
@@ -77,7 +77,7 @@ public class InboxDetailCollapsedViewBindingImpl extends InboxDetailCollapsedVie
         return false;
     }
     private boolean onChangeDetailVm0Model(androidx.lifecycle.MutableLiveData<com.ellavia.talvovan.model.InboxDetailUiStateModel> DetailVmModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -83,14 +83,14 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 23 is the binding variable id of the detail view model
-            if (23 == variableId) {
+            if (com.ellavia.domain.BR.viewModel == variableId) {
                 this.mDetailVm = (com.ellavia.talvovan.DetailVm) variable;
                 synchronized(this) {
                     // Bit 0x8 appears in every mask, so a new view model rereads all three
                     // LiveData fields.
                     mDirtyFlags |= 0x8L;
                 }
-                notifyPropertyChanged(23);
+                notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
                 super.requestRebind();
         }
         else {
@@ -113,7 +113,7 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
         return false;
     }
     private boolean onChangeDetailVm0Model(androidx.lifecycle.MutableLiveData<com.ellavia.talvovan.model.InboxDetailUiStateModel> DetailVmModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
         return false;
     }
     private boolean onChangeDetailVm1IsEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailVmIsEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
         return false;
     }
     private boolean onChangeDetailVm2IsApproveVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DetailVmIsApproveVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

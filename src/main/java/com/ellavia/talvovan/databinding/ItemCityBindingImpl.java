@@ -69,10 +69,10 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
         boolean variableSet = true;
         // Returns false for any other id. The id 11 matches the one setCity passes to
         // notifyPropertyChanged.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCity((com.ellavia.talvovan.model.CityItem) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.talvovan.model.CityItem>) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

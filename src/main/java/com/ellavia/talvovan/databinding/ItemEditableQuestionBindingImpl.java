@@ -119,7 +119,7 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((SuggestedQuestionItem) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
     private boolean onChangeItemSelected(MutableLiveData<Boolean> ItemSelected, int fieldId) {
         // Only field id 0, the LiveData value itself, is handled. Any other id is reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
     }
 
     private boolean onChangeItemQuestion(MutableLiveData<String> ItemQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -85,9 +85,9 @@ public class ItemEmpSearchBindingImpl extends ItemEmpSearchBinding implements On
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((EmployeeItem) variable);
-        } else if (14 == variableId) {
+        } else if (com.ellavia.domain.BR.listener == variableId) {
             setClickListener((OnItemClickListener<EmployeeItem>) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ItemEmpSearchBindingImpl extends ItemEmpSearchBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemEmpSearchBindingImpl extends ItemEmpSearchBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

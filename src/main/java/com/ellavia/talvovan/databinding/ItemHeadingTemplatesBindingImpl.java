@@ -53,7 +53,7 @@ public class ItemHeadingTemplatesBindingImpl extends ItemHeadingTemplatesBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setHeading((TemplateItem.Heading) variable);
         } else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class ItemHeadingTemplatesBindingImpl extends ItemHeadingTemplatesBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setActivityLog((ActivityLog) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             mDirtyFlags |= 0x1L;
         }
         // The id 11 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

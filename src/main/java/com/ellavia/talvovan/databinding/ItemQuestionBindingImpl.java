@@ -52,7 +52,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
         boolean variableSet = true;
         // Id 11 is the question variable; any other id returns false so the caller knows it was
         // not applied.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setQuestion((com.ellavia.domain.model.inbox.Question) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
             // Bit 0 marks the question dirty; OR-ing keeps any full-rebind bit already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

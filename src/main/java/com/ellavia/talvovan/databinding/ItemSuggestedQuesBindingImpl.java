@@ -50,7 +50,7 @@ public class ItemSuggestedQuesBindingImpl extends ItemSuggestedQuesBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 11 is the item variable; any other id is rejected with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSuggestedQuestionItem((com.ellavia.talvovan.model.SuggestedQuestionItem) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class ItemSuggestedQuesBindingImpl extends ItemSuggestedQuesBinding  {
             // Bit 0 marks the item dirty; the rebind itself is deferred by requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -57,10 +57,10 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSuggestionItem((com.ellavia.talvovan.model.SuggestionItem) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setItemClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.talvovan.model.SuggestionItem>) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
             // new listener takes effect at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 

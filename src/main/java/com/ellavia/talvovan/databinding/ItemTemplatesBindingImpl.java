@@ -58,7 +58,7 @@ public class ItemTemplatesBindingImpl extends ItemTemplatesBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTemplateDesc((com.ellavia.talvovan.template.TemplateItem.TemplateDesc) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemTemplatesBindingImpl extends ItemTemplatesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

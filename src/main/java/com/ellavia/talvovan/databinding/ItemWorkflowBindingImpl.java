@@ -109,7 +109,7 @@ public class ItemWorkflowBindingImpl extends ItemWorkflowBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setWorkFlowItem((WorkFlowItem) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemWorkflowBindingImpl extends ItemWorkflowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

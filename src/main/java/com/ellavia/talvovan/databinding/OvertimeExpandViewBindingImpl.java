@@ -97,12 +97,12 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
         boolean variableSet = true;
         // Variable id 23 is the vm. Setting it raises 0x8, which is in all three masks, so every
         // LiveData is read and registered again.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mDetailVm = (DetailVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -127,7 +127,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
     }
     private boolean onChangeDetailVmUiState(MutableLiveData detailVmUiState, int fieldId) {
         // LiveData changes arrive with field id 0. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
         return false;
     }
     private boolean onChangeDetailVmIsRejectVisible(MutableLiveData detailVmIsRejectVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
         return false;
     }
     private boolean onChangeDetailVmIsApproveVisible(MutableLiveData detailVmIsApproveVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

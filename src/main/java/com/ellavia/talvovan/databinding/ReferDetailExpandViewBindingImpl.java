@@ -86,12 +86,12 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is the vm. Setting it raises 0x4, which is in both masks.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mDetailVm = (DetailVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -113,7 +113,7 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
     }
     private boolean onChangeDetailVmUiState(MutableLiveData detailVmUiState, int fieldId) {
         // Only field id 0, the whole-value change LiveData reports, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
         return false;
     }
     private boolean onChangeDetailVmIsEditable(MutableLiveData detailVmIsEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -105,7 +105,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setDetailVm((TalvoVanDetailVm) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
             // moves each LiveData registration over to it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
     }
     private boolean onChangeDetailVmAfterLeavesRecoverBonusDay(MutableLiveData<String> DetailVmAfterLeavesRecoverBonusDay, int fieldId) {
         // fieldId 0 means the whole value changed, which is how a LiveData change is reported.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmLeavesRecoverBonusEnabled(MutableLiveData<Boolean> DetailVmLeavesRecoverBonusEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmBonusAmount(MutableLiveData<String> DetailVmBonusAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmJoinPayBonusEnabled(MutableLiveData<Boolean> DetailVmJoinPayBonusEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmAmountEnabled(MutableLiveData<Boolean> DetailVmAmountEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +201,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmStatus(MutableLiveData<String> DetailVmStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -210,7 +210,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmAfterJoinPayBonusDay(MutableLiveData<String> DetailVmAfterJoinPayBonusDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -219,7 +219,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         return false;
     }
     private boolean onChangeDetailVmReferralBonus(MutableLiveData<Boolean> DetailVmReferralBonus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

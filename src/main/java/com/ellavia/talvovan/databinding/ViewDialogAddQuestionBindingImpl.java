@@ -91,7 +91,7 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((AddQuestionVm) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
             // model. It does not repeat the one-time setup gated by 0x8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
         return false;
     }
     private boolean onChangeViewModelErrorResId(MutableLiveData<Integer> ViewModelErrorResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
         return false;
     }
     private boolean onChangeViewModelCommentText(MutableLiveData<String> ViewModelCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

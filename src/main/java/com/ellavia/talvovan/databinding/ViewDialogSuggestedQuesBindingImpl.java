@@ -70,7 +70,7 @@ public class ViewDialogSuggestedQuesBindingImpl extends ViewDialogSuggestedQuesB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((QuestionListVm) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ViewDialogSuggestedQuesBindingImpl extends ViewDialogSuggestedQuesB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ViewDialogSuggestedQuesBindingImpl extends ViewDialogSuggestedQuesB
         return false;
     }
     private boolean onChangeViewModelHasCheckedItem(MutableLiveData<Boolean> ViewModelHasCheckedItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class ViewDialogSuggestedQuesBindingImpl extends ViewDialogSuggestedQuesB
         return false;
     }
     private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

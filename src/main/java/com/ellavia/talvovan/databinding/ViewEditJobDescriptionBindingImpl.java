@@ -226,7 +226,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.talvovan.BaseTalvoVanVm) variable);
         }
         else {
@@ -242,7 +242,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             mDirtyFlags |= 0x100000L;
         }
         // Tells listeners on this binding that variable 23, the view model, changed.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -298,7 +298,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
      * is ignored and leaves the flags unchanged.
      */
     private boolean onChangeViewModelJobTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelJobTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -307,7 +307,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelCurrencyDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelCurrencyDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -316,7 +316,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelDocumentNameDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelDocumentNameDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -325,7 +325,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelCategoryId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCategoryId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -334,7 +334,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelExperienceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExperienceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -343,7 +343,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelDescriptionDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelDescriptionDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -352,7 +352,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelSkillsText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSkillsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -361,7 +361,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelCurrencyCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrencyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -370,7 +370,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelMinExperience(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMinExperience, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -379,7 +379,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelDocumentName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDocumentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -388,7 +388,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelQualificationsText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQualificationsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -397,7 +397,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelResponsibilitiesText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResponsibilitiesText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -406,7 +406,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelReportingLineDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelReportingLineDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -415,7 +415,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelQualificationDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelQualificationDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -424,7 +424,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelSourceId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSourceId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -433,7 +433,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelSkills(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelSkills, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -442,7 +442,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelSkillsDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelSkillsDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -451,7 +451,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelDescriptionText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescriptionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -460,7 +460,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelAgeLimit(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAgeLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -469,7 +469,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         return false;
     }
     private boolean onChangeViewModelResponsibilitiesDetail(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.inbox.TalvoVanDynamicDetail> ViewModelResponsibilitiesDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -261,7 +261,7 @@ class ViewEditJobDetailBindingImpl private constructor(
         // Variable id 23 is the only one this layout accepts, and it is the id reported by
         // notifyPropertyChanged in setVm. Returning false tells the caller the id was not handled
         // here.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm(variable as BaseTalvoVanVm?)
         } else {
             variableSet = false
@@ -279,7 +279,7 @@ class ViewEditJobDetailBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40000000
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 

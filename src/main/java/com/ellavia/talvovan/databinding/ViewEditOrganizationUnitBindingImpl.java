@@ -205,7 +205,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         boolean variableSet = true;
         // 23 is the only variable id this layout accepts. Any other id leaves the binding
         // unchanged and returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((BaseTalvoVanVm) variable);
         }
         else {
@@ -221,7 +221,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
             mDirtyFlags |= 0x1000000L;
         }
         // 23 is the same variable id that setVariable accepts for the vm.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -286,7 +286,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         // Only fieldId 0, a change of the LiveData's value, marks the slot dirty. Any other field
         // id is ignored, and false reports that nothing changed. The handlers below follow the
         // same pattern, each with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +295,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmGradeDetail(MutableLiveData<TalvoVanDynamicDetail> VmGradeDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -304,7 +304,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmLevelName(MutableLiveData<String> VmLevelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -313,7 +313,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmSubDepartmentName(MutableLiveData<String> VmSubDepartmentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -322,7 +322,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmRegionDetail(MutableLiveData<TalvoVanDynamicDetail> VmRegionDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -331,7 +331,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmGradeName(MutableLiveData<String> VmGradeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -340,7 +340,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmSubBranchName(MutableLiveData<String> VmSubBranchName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -349,7 +349,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmCompanyName(MutableLiveData<String> VmCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -358,7 +358,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmEmployeeDetail(MutableLiveData<TalvoVanDynamicDetail> VmEmployeeDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -367,7 +367,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmDesignationName(MutableLiveData<String> VmDesignationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -376,7 +376,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmDepartmentName(MutableLiveData<String> VmDepartmentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -385,7 +385,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmBusinessUnitName(MutableLiveData<String> VmBusinessUnitName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -394,7 +394,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmSubBranchDetail(MutableLiveData<TalvoVanDynamicDetail> VmSubBranchDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -403,7 +403,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmEmployeeName(MutableLiveData<String> VmEmployeeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -412,7 +412,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmEmployeeCode(MutableLiveData<String> VmEmployeeCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -421,7 +421,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmCompanyDetail(MutableLiveData<TalvoVanDynamicDetail> VmCompanyDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -430,7 +430,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmRegionName(MutableLiveData<String> VmRegionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -439,7 +439,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmLevelDetail(MutableLiveData<TalvoVanDynamicDetail> VmLevelDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -448,7 +448,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmDesignationDetail(MutableLiveData<TalvoVanDynamicDetail> VmDesignationDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -457,7 +457,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmBusinessUnitDetail(MutableLiveData<TalvoVanDynamicDetail> VmBusinessUnitDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -466,7 +466,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmSubDepartmentDetail(MutableLiveData<TalvoVanDynamicDetail> VmSubDepartmentDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -475,7 +475,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmBranchName(MutableLiveData<String> VmBranchName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -484,7 +484,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmDynamicDetails(LiveData<List<?>> VmDynamicDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -493,7 +493,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         return false;
     }
     private boolean onChangeVmBranchDetail(MutableLiveData<TalvoVanDynamicDetail> VmBranchDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

@@ -107,7 +107,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.talvovan.detail.TalvoVanDetailVm) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         }
         // Tells listeners of the vm property about the change, then schedules executeBindings
         // instead of running it now.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
      * sets 0x1000.
      */
     private boolean onChangeVmIsDescriptionVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsDescriptionVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmIsSecondDetailVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsSecondDetailVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmIsLinkVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsLinkVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +205,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmDescriptionContent(androidx.lifecycle.MutableLiveData<java.lang.String> VmDescriptionContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +214,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmSecondDetailText(androidx.lifecycle.MutableLiveData<java.lang.String> VmSecondDetailText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmIsFourthDetailVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsFourthDetailVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +232,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmIsFirstDetailVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsFirstDetailVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -241,7 +241,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmIsIconHidden(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsIconHidden, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -250,7 +250,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmThirdDetailText(androidx.lifecycle.MutableLiveData<java.lang.String> VmThirdDetailText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -259,7 +259,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmFirstDetailText(androidx.lifecycle.MutableLiveData<java.lang.String> VmFirstDetailText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -268,7 +268,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmLinkText(androidx.lifecycle.MutableLiveData<java.lang.String> VmLinkText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -277,7 +277,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmIsThirdDetailVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsThirdDetailVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -286,7 +286,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
         return false;
     }
     private boolean onChangeVmFourthDetailText(androidx.lifecycle.MutableLiveData<java.lang.String> VmFourthDetailText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -52,7 +52,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
      */
     private boolean onChangeSeniorityVisible(LiveData<Boolean>
             seniorityVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -62,7 +62,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeJobTitle(LiveData<String>
             jobTitleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -72,7 +72,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeCustomerNameVisible(LiveData<Boolean>
             customerNameVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -82,7 +82,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeProjectName(LiveData<String>
             projectNameObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -92,7 +92,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeTypeVisible(LiveData<Boolean>
             typeVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -102,7 +102,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeNoOfOpeningVisible(LiveData<Boolean>
             noOfOpeningVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -112,7 +112,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeType(LiveData<String>
             typeObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -122,7 +122,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeNoOfOpening(LiveData<String>
             noOfOpeningObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -132,7 +132,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeFunctionName(LiveData<String>
             functionNameObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -142,7 +142,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeNameVisible(LiveData<Boolean>
             nameVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -152,7 +152,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeChips(LiveData<?>
             chipsObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -162,7 +162,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangePreferredLocationVisible(LiveData<Boolean>
             preferredLocationVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -172,7 +172,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangePreferredLocationName(LiveData<String>
             preferredLocationNameObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -182,7 +182,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeSeniorityName(LiveData<String>
             seniorityNameObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -192,7 +192,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeLayoutVisible(LiveData<Boolean>
             layoutVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -203,7 +203,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
 
     private boolean onChangeFunctionNameVisible(LiveData<Boolean>
             functionNameVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -213,7 +213,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeEmployeeType(LiveData<String>
             employeeTypeObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -223,7 +223,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeLoading(LiveData<Boolean>
             loadingObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -233,7 +233,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeCities(LiveData<String>
             citiesObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -243,7 +243,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeProjectNameVisible(LiveData<Boolean>
             projectNameVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -253,7 +253,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeName(LiveData<String>
             nameObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -263,7 +263,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeCustomerName(LiveData<String>
             customerNameObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -273,7 +273,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
     }
     private boolean onChangeEmployeeTypeVisible(LiveData<Boolean>
             employeeTypeVisibleObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -293,7 +293,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -394,7 +394,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout. A value that is not a TalvoVanDetailVm fails the cast.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.talvovan.detail.TalvoVanDetailVm) variable);
         }
         else {

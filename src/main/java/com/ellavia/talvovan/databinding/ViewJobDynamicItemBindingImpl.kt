@@ -78,7 +78,7 @@ class ViewJobDynamicItemBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDynamicDetail(variable as TalvoVanDynamicDetail?)
         }
         else {
@@ -92,7 +92,7 @@ class ViewJobDynamicItemBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
     override fun executeBindings() {

@@ -169,7 +169,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         // 23 is the variable id for viewModel and matches the id passed to notifyPropertyChanged
         // in setViewModel. Any other id is reported as not handled by returning false, and the
         // value is dropped.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The cast throws ClassCastException if a non-null value of another type is passed
             // under id 23.
             setViewModel((com.ellavia.talvovan.detail.TalvoVanDetailVm) variable);
@@ -190,7 +190,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
             // model and re-registers their observers.
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
     private boolean onChangeViewModelDynamicSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDynamicSwitch, int fieldId) {
         // fieldId 0 means the observed object as a whole changed. The handler then sets its flag
         // and returns true so a rebind is requested. Any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +278,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelGradeSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGradeSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,7 +287,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelLevel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -296,7 +296,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelSubDepartment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +305,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelBusinessUnitSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBusinessUnitSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -314,7 +314,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelGrade(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -323,7 +323,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelReportingName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReportingName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -332,7 +332,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelCompanySwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCompanySwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -341,7 +341,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeView8(com.ellavia.talvovan.databinding.ViewJobQuestionNotBinding View8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -350,7 +350,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelRegion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRegion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -359,7 +359,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelDesignation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDesignation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -368,7 +368,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelLevelSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLevelSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -377,7 +377,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelCompany(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -386,7 +386,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelDesignationSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDesignationSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -395,7 +395,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelFieldSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFieldSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -404,7 +404,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelBusinessUnit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBusinessUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -413,7 +413,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelDepartment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -422,7 +422,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelSubBranch(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -431,7 +431,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelBusinessUnitLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBusinessUnitLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -440,7 +440,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -449,7 +449,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelSubDepartmentSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubDepartmentSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -458,7 +458,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelSubBranchSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubBranchSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -467,7 +467,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelBranch(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -476,7 +476,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelRegionSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRegionSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -485,7 +485,7 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
         return false;
     }
     private boolean onChangeViewModelDynamicData(androidx.lifecycle.LiveData<java.util.List<?>> ViewModelDynamicData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }

@@ -74,7 +74,7 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
         boolean variableSet = true;
         // 23 is the id of the vm variable, the same id passed to notifyPropertyChanged. Any other
         // id is reported as not set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.talvovan.detail.TalvoVanDetailVm) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
     }
     private boolean onChangeVmQuestionList(LiveData VmQuestionList, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     // Only a whole-object change (field id 0) marks the list dirty; other field
                     // ids are ignored.

@@ -145,7 +145,7 @@ class ViewPreScreeningCriteriaBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel(variable as BaseTalvoVanVm?)
         }
         else {
@@ -159,7 +159,7 @@ class ViewPreScreeningCriteriaBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
     override fun executeBindings() {

@@ -164,7 +164,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 25 is the binding id of the view model variable
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((PmsOneOnOneVm) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
     }
     // fieldId 0 means the whole observed value changed
     private boolean onChangeViewModelMeetingType(MutableLiveData<String> ViewModelMeetingType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
      * nameError is the error source for agendaField; see the 0x3002 branch in executeBindings.
      */
     private boolean onChangeViewModelNameError(MutableLiveData<Integer> ViewModelNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +238,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelOneOnOneWithName(MutableLiveData<String> ViewModelOneOnOneWithName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +247,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelAgenda(MutableLiveData<String> ViewModelAgenda, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +256,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckOutTime(MutableLiveData<String> ViewModelCheckOutTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +265,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckInTime(MutableLiveData<String> ViewModelCheckInTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -274,7 +274,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelTimeZoneText(MutableLiveData<String> ViewModelTimeZoneText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -283,7 +283,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelIsOnlineMeeting(MutableLiveData<Boolean> ViewModelIsOnlineMeeting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -292,7 +292,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelMeetingLink(MutableLiveData<String> ViewModelMeetingLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -301,7 +301,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelDate(MutableLiveData<String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -310,7 +310,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         return false;
     }
     private boolean onChangeViewModelPostClick(MutableLiveData<Boolean> ViewModelPostClick, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -322,7 +322,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
      * urlError drives the error shown on locationField.
      */
     private boolean onChangeViewModelUrlError(MutableLiveData<Integer> ViewModelUrlError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

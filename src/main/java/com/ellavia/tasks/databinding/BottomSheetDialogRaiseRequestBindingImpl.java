@@ -101,14 +101,14 @@ public class BottomSheetDialogRaiseRequestBindingImpl extends BottomSheetDialogR
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the generated id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // This is assigned directly, with no setter. Bit 0x10 then makes the next pass re-read
             // all four registrations.
             this.mViewModel = (RaiseRequestVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {

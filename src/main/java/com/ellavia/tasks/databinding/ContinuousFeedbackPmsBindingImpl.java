@@ -126,7 +126,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the generated id of the view model variable
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((ContinuousFeedbackVm) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
     private boolean onChangeViewModelMessageResLiveData(MutableLiveData<Integer> ViewModelMessageResLiveData, int fieldId) {
         // Only fieldId 0, a new LiveData value, marks the field dirty. Returning true asks the
         // base class for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelKpiTypeLiveData(MutableLiveData<String> ViewModelKpiTypeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelRatingLiveData(MutableLiveData<String> ViewModelRatingLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelSelectedKpiNameLiveData(MutableLiveData<String> ViewModelSelectedKpiNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelKpiNameLiveData(MutableLiveData<String> ViewModelKpiNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +221,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelFeedbackLiveData(MutableLiveData<String> ViewModelFeedbackLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -230,7 +230,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelCommentLiveData(MutableLiveData<String> ViewModelCommentLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -239,7 +239,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         return false;
     }
     private boolean onChangeViewModelSubmitEnabledLiveData(MutableLiveData<Boolean> ViewModelSubmitEnabledLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -74,7 +74,7 @@ public class CopyLinkDialogBindingImpl extends CopyLinkDialogBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // the view model variable (id 23) is accepted but not bound in this layout
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             TasksVm viewModel = (TasksVm) variable;
         }
         else {

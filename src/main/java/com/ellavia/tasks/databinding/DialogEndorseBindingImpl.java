@@ -133,7 +133,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id is ignored and reported with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((FeedEndorseVm) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             // LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
     }
     private boolean onChangeViewModelSelectedSkill(MutableLiveData<Integer> ViewModelSelectedSkill, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         return false;
     }
     private boolean onChangeViewModelSearchText(MutableLiveData<String> ViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }
@@ -195,7 +195,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         return false;
     }
     private boolean onChangeViewModelEmployeeSuggestions(MutableLiveData<List<?>> ViewModelEmployeeSuggestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
             }
@@ -204,7 +204,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedSkillsText(MutableLiveData<String> ViewModelSelectedSkillsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedEmployeeError(MutableLiveData<Integer> ViewModelSelectedEmployeeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
             }
@@ -222,7 +222,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         return false;
     }
     private boolean onChangeViewModelEmployeeValid(MutableLiveData<Boolean> ViewModelEmployeeValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x20L;
             }

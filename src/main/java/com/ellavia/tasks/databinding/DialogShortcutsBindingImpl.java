@@ -99,7 +99,7 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id is ignored and reported with false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((ShortcutsVm) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
         return false;
     }
     private boolean onChangeViewModelShortcuts(LiveData<List<?>> ViewModelShortcuts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }

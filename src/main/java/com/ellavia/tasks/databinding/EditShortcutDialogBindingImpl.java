@@ -89,14 +89,14 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable. Any other id is rejected with false so the
         // caller can tell it was not taken.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (EditShortcutVm) variable;
             synchronized(this) {
                 // Flag 3 appears in all three read masks, so a new view model rereads and
                 // re-registers every LiveData it exposes.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -122,7 +122,7 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
     private boolean onChangeViewModelShortcuts(LiveData ViewModelShortcuts, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the flag. Anything else
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
         return false;
     }
     private boolean onChangeViewModelItems(LiveData ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
         return false;
     }
     private boolean onChangeViewModelFormValid(MutableLiveData ViewModelFormValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -63,14 +63,14 @@ public class EmployeeDetailCollapsedViewBindingImpl extends EmployeeDetailCollap
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (EmployeeDetailVm) variable;
             synchronized(this) {
                 // Flag 1 falls inside the 0x7 mask. A new view model rereads details and
                 // re-registers its observer.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -88,7 +88,7 @@ public class EmployeeDetailCollapsedViewBindingImpl extends EmployeeDetailCollap
         return false;
     }
     private boolean onChangeViewModelDetails(MutableLiveData ViewModelDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

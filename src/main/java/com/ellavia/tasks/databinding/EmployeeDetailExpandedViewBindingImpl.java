@@ -61,14 +61,14 @@ public class EmployeeDetailExpandedViewBindingImpl extends EmployeeDetailExpande
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (EmployeeDetailVm) variable;
             synchronized(this) {
                 // Flag 1 is inside the 0x7 mask. Swapping the view model rereads details and
                 // re-registers the observer.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -86,7 +86,7 @@ public class EmployeeDetailExpandedViewBindingImpl extends EmployeeDetailExpande
         return false;
     }
     private boolean onChangeViewModelDetails(MutableLiveData ViewModelDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -54,7 +54,7 @@ public class FeedMoreActionItemBindingImpl extends FeedMoreActionItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the menuItem variable. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setMenuItem((GlobalMenuItem) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FeedMoreActionItemBindingImpl extends FeedMoreActionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class FragmentEmployeDetailsBindingImpl extends FragmentEmployeDetailsBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((EmployeeDetailVm) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentEmployeDetailsBindingImpl extends FragmentEmployeDetailsBin
             // observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class FragmentEmployeDetailsBindingImpl extends FragmentEmployeDetailsBin
     private boolean onChangeViewModelItemsLiveData(LiveData ViewModelItemsLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole list value, marks the flag. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -287,7 +287,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         boolean variableSet = true;
         // 23 is the viewModel variable id. Any other id returns false, so the caller can tell the
         // value was not applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.tasks.post.FeedPostVm) variable);
         } else {
             variableSet = false;
@@ -303,7 +303,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             // fourteen sources. It skips the one-time setup under 0x8000.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -347,7 +347,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
 
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 is acted on. Returning true marks bit 0x1 and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -357,7 +357,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -367,7 +367,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelCompanyPost(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -377,7 +377,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelIsMedia(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -387,7 +387,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelIsHRPost(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsHRPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -397,7 +397,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelLink(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -407,7 +407,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelIsComentRequired(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsComentRequired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -417,7 +417,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelMediaList(androidx.lifecycle.LiveData<java.util.List<java.lang.String>> ViewModelMediaList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -427,7 +427,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelVideoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVideoUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -437,7 +437,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelShowHRPost(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowHRPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -447,7 +447,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelContentError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelContentError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -457,7 +457,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelPostCountError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPostCountError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -467,7 +467,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelDocumentName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDocumentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -477,7 +477,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     }
 
     private boolean onChangeViewModelMediaCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMediaCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

@@ -111,12 +111,12 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
         var variableSet = true;
         // Variable id 23 is the view model. This class has no setViewModel, so this branch is the
         // only way the model is set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (SearchFeedVm) value;
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
         // changed.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
                     }
@@ -138,7 +138,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
                     }
@@ -146,7 +146,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
                     }

@@ -122,7 +122,7 @@ public class FragmentGiveBadgesBindingImpl extends FragmentGiveBadgesBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setViewModel((FeedGiveBadgesVm) variable);
       return true;
     }
@@ -135,13 +135,13 @@ public class FragmentGiveBadgesBindingImpl extends FragmentGiveBadgesBinding {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized (this) {
         mDirtyFlags |= 4L;
       }

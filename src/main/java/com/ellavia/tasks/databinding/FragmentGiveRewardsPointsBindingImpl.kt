@@ -187,7 +187,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
         var variableSet = true
         // 23 is the view model's variable id. Any other id is rejected by returning false, with
         // nothing stored.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel(variable as FeedGivePointsVm?)
         }
         else {
@@ -206,7 +206,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
             mDirtyFlags = mDirtyFlags or 0x100000L
         }
         // Uses the same id 23 that setVariable accepts.
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
         super.requestRebind()
     }
 

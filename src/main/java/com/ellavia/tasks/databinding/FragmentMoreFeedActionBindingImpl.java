@@ -67,7 +67,7 @@ public class FragmentMoreFeedActionBindingImpl extends FragmentMoreFeedActionBin
     public final boolean setVariable(int variableId, Object value) {
         var variableSet = true;
         // Routes through setViewModel so both entry points raise the same bit.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TasksVm) value);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentMoreFeedActionBindingImpl extends FragmentMoreFeedActionBin
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class FragmentMoreFeedActionBindingImpl extends FragmentMoreFeedActionBin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
                     }

@@ -70,7 +70,7 @@ public class FragmentMyWishesBindingImpl extends FragmentMyWishesBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         var variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((MyWishViewModel) value);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FragmentMyWishesBindingImpl extends FragmentMyWishesBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class FragmentMyWishesBindingImpl extends FragmentMyWishesBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
                     }
@@ -100,7 +100,7 @@ public class FragmentMyWishesBindingImpl extends FragmentMyWishesBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
                     }

@@ -103,7 +103,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the vm variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((NotificationsVm) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             mDirtyFlags |= 0x20L;
         }
         // Uses the same id 23 that setVariable accepts.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeVmLoading(LiveData<Boolean> VmLoading, int fieldId) {
         // Only fieldId 0, the whole-value change, sets the flag; returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeVmNotifications(LiveData VmNotifications, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeVmNotificationCount(MutableLiveData VmNotificationCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +179,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeBottomProgress(ItemBottomProgressBinding BottomProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +188,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         return false;
     }
     private boolean onChangeVmPagination(LiveData<Boolean> VmPagination, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -150,7 +150,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.ellavia.domain.BR.vmNotification);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.ellavia.domain.BR.widgetVm);
         super.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     // A field id of 0 means that the whole observed object changed
     private boolean onChangeTasksVmHasNotifications(LiveData<Boolean> TasksVmHasNotifications, int fieldId) {
         // Any other fieldId returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeWidget(ViewWidgetBinding widgetLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeTasksVmCurrentTabPosition(MutableLiveData<Integer> tasksVmCurrentTabPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -245,7 +245,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeTasksVmFirstNameLiveData(MutableLiveData<String> TasksVmFirstNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -255,7 +255,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeTasksVmHasFeedItemsLiveData(MutableLiveData<Boolean> TasksVmHasFeedItemsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -265,7 +265,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeVerifyEmailLink(VerifyEmailLinkBinding verifyEmailMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -275,7 +275,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeTasksVmActionLiveData(LiveData<Boolean> TasksVmActionLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -285,7 +285,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeTasksVmCompanyLiveData(MutableLiveData<String> TasksVmCompanyLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -295,7 +295,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeNotificationsVmNotificationCount(MutableLiveData<Integer> NotificationsVmNotificationCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -305,7 +305,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     }
 
     private boolean onChangeTasksVmFeedItemsLiveData(LiveData<?> TasksVmFeedItemsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -656,11 +656,11 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.ellavia.domain.BR.vmNotification == variableId) {
             setNotificationsVm((NotificationsVm) variable);
-        } else if (27 == variableId) {
+        } else if (com.ellavia.domain.BR.widgetVm == variableId) {
             setWidgetVm((WidgetVm) variable);
-        } else if (23 == variableId) {
+        } else if (com.ellavia.domain.BR.viewModel == variableId) {
             setTasksVm((TasksVm) variable);
         } else {
             variableSet = false;

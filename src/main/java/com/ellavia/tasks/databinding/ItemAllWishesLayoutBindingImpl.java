@@ -80,7 +80,7 @@ public class ItemAllWishesLayoutBindingImpl extends ItemAllWishesLayoutBinding {
         boolean variableSet = true;
         // 11 is the id for wishItem. Any other id returns false so the caller knows it was not
         // handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setWishItem((com.ellavia.domain.model.wishes.WishItem) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemAllWishesLayoutBindingImpl extends ItemAllWishesLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

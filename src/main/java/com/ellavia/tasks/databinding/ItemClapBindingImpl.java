@@ -77,10 +77,10 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is cheers and 14 is itemClickListener. Other ids return false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCheers((Cheers) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ellavia.domain.BR.listener == variableId) {
             setItemClickListener((com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.domain.model.tasks.Cheers>) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
             // at click time instead.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ellavia.domain.BR.listener);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
     private boolean onChangeCheersClapImage(MutableLiveData<java.lang.Integer> CheersClapImage, int fieldId) {
         // fieldId 0 means the LiveData value changed. Only 0x1 is set, so only the clap icon is
         // rebound.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -148,7 +148,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the socialFeedItem variable. Any other id is reported as not handled.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSocialFeedItem((com.ellavia.tasks.model.SocialWallItem.SocialFeedItem) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             // six LiveData observers.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
     private boolean onChangeSocialFeedItemCheersIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> SocialFeedItemCheersIcon, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, sets the dirty bit. Other field
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemNumberOfClaps(androidx.lifecycle.MutableLiveData<java.lang.Integer> SocialFeedItemNumberOfClaps, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemIsLiked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SocialFeedItemIsLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -219,7 +219,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemTime(androidx.lifecycle.MutableLiveData<java.lang.Integer> SocialFeedItemTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -228,7 +228,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemNumberOfComments(androidx.lifecycle.MutableLiveData<java.lang.Integer> SocialFeedItemNumberOfComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -237,7 +237,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemBookmarked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SocialFeedItemBookmarked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }

@@ -84,7 +84,7 @@ public class ItemFeedBirthdayWishesBindingImpl extends ItemFeedBirthdayWishesBin
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is accepted. A value of another type fails the cast with a ClassCastException.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the item is only type-checked; nothing in this layout is bound to it
             WishItem wishItem = (WishItem) variable;
         }

@@ -322,7 +322,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean result = true;
         // 11 is the same id that setSocialFeedItem notifies. Any other id is rejected with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSocialFeedItem((SocialWallItem.SocialFeedItem) value);
         } else {
             result = false;
@@ -338,7 +338,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
             // for the new item.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 }

@@ -125,7 +125,7 @@ class ItemFeedHrPostBindingImpl private constructor(
             // which then move to the new item's fields.
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

@@ -109,7 +109,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the socialFeedItem variable id. Any other id returns false and stores nothing.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSocialFeedItem((SocialWallItem.SocialFeedItem) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             // all five LiveData registrations and refreshes every view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
     private boolean onChangeSocialFeedItemPlaceholderImage(MutableLiveData<Integer> SocialFeedItemPlaceholderImage, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the slot dirty. Returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemCheersCount(MutableLiveData<Integer> SocialFeedItemCheersCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemClapped(MutableLiveData<Boolean> SocialFeedItemClapped, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemSelectedIndex(MutableLiveData<Integer> SocialFeedItemSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,7 +187,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
         return false;
     }
     private boolean onChangeSocialFeedItemCommentsCount(MutableLiveData<Integer> SocialFeedItemCommentsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -66,7 +66,7 @@ public class ItemFeedRecentRequestsBindingImpl extends ItemFeedRecentRequestsBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the item variable id. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((SocialWallItem.FeedRecentRequestItem) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemFeedRecentRequestsBindingImpl extends ItemFeedRecentRequestsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the item variable id. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((SocialWallItem.FeedRefreshItem) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setFeedItem((com.ellavia.tasks.model.SocialWallItem.SocialFeedItem) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         return false;
     }
     private boolean onChangeFeedItemPlaceholderImage(androidx.lifecycle.MutableLiveData<java.lang.Integer> FeedItemPlaceholderImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         return false;
     }
     private boolean onChangeFeedItemCheersCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> FeedItemCheersCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         return false;
     }
     private boolean onChangeFeedItemClapped(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FeedItemClapped, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         return false;
     }
     private boolean onChangeFeedItemSelectedIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> FeedItemSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +169,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         return false;
     }
     private boolean onChangeFeedItemCommentsCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> FeedItemCommentsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -61,7 +61,7 @@ public class ItemGoalsBindingImpl extends ItemGoalsBinding  {
         boolean variableSet = true;
         // Only variable id 11 (keyResultAreaDetail) is accepted. Any other id returns false and
         // leaves the binding untouched.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setKeyResultAreaDetail((com.ellavia.domain.model.more.KeyResultAreaDetail) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemGoalsBindingImpl extends ItemGoalsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class ItemImagePostBindingImpl extends ItemImagePostBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 11 is mediaUrl here. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setMediaUrl((com.ellavia.tasks.model.MediaUrl) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemImagePostBindingImpl extends ItemImagePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class ItemMyWishesBindingImpl extends ItemMyWishesBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 11 is wishItem. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setWishItem((com.ellavia.domain.model.wishes.WishItem) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class ItemMyWishesBindingImpl extends ItemMyWishesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 11 is notificationItem. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setNotificationItem((com.ellavia.tasks.notifications.NotificationItem.NotificationListItem) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class ItemWidgetCommonBindingImpl extends ItemWidgetCommonBinding  {
         boolean variableSet = true;
         // This layout uses variable id 15, not the 11 used by the other rows, so callers must pass
         // the matching id.
-        if (15 == variableId) {
+        if (com.ellavia.domain.BR.model == variableId) {
             setCommonItem((com.ellavia.domain.model.widgets.WidgetItem.CommonItem) variable);
         }
         else {
@@ -61,7 +61,7 @@ public class ItemWidgetCommonBindingImpl extends ItemWidgetCommonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.ellavia.domain.BR.model);
         super.requestRebind();
     }
 

@@ -155,7 +155,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setAddShortCutItem((com.ellavia.tasks.shortcuts.AddShortCutItem) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
     }
     private boolean onChangeAddShortCutItemShortcutPathLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> AddShortCutItemShortcutPathLiveData, int fieldId) {
         // A LiveData change arrives as fieldId 0; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
         return false;
     }
     private boolean onChangeAddShortCutItemSelectedIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> AddShortCutItemSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
         return false;
     }
     private boolean onChangeAddShortCutItemShortcutNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> AddShortCutItemShortcutNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
         return false;
     }
     private boolean onChangeAddShortCutItemPreviousIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> AddShortCutItemPreviousIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

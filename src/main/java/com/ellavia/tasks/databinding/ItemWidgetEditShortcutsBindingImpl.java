@@ -64,7 +64,7 @@ public class ItemWidgetEditShortcutsBindingImpl extends ItemWidgetEditShortcutsB
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the shortcut variable id; any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setShortcut((com.ellavia.domain.model.widgets.WidgetShortcut) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemWidgetEditShortcutsBindingImpl extends ItemWidgetEditShortcutsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

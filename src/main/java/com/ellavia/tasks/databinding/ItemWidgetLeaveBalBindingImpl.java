@@ -64,7 +64,7 @@ public class ItemWidgetLeaveBalBindingImpl extends ItemWidgetLeaveBalBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This layout's variable id is 15, not the 11 used by the other bindings here.
-        if (15 == variableId) {
+        if (com.ellavia.domain.BR.model == variableId) {
             setLeaveDetail((com.ellavia.domain.model.widgets.WidgetLeaveDetail) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemWidgetLeaveBalBindingImpl extends ItemWidgetLeaveBalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.ellavia.domain.BR.model);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ItemWidgetSelfCalendarBindingImpl extends ItemWidgetSelfCalendarBin
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setCalendarInfo((com.ellavia.domain.model.widgets.WidgetItem.CalendarInfo) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemWidgetSelfCalendarBindingImpl extends ItemWidgetSelfCalendarBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class ItemWidgetSelfInboxPendingTasksBindingImpl extends ItemWidgetSelfIn
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the only variable id this layout accepts; any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setInboxItem((com.ellavia.domain.model.widgets.WidgetItem.InboxItem) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemWidgetSelfInboxPendingTasksBindingImpl extends ItemWidgetSelfIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

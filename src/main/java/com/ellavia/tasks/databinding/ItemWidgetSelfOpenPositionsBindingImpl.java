@@ -73,7 +73,7 @@ public class ItemWidgetSelfOpenPositionsBindingImpl extends ItemWidgetSelfOpenPo
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any variable id other than 11 is rejected with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setOpenPositions((com.ellavia.domain.model.widgets.WidgetItem.OpenPositions) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemWidgetSelfOpenPositionsBindingImpl extends ItemWidgetSelfOpenPo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

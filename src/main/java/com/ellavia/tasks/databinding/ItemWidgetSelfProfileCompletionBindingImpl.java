@@ -72,7 +72,7 @@ public class ItemWidgetSelfProfileCompletionBindingImpl extends ItemWidgetSelfPr
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setProfileCompletion((com.ellavia.domain.model.widgets.WidgetItem.ProfileCompletionItem) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemWidgetSelfProfileCompletionBindingImpl extends ItemWidgetSelfPr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class ItemWidgetSelfYesterdayAttendanceBindingImpl extends ItemWidgetSelf
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any variable id other than 11 is rejected with false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setYesterdayAttendance((com.ellavia.domain.model.widgets.WidgetItem.YesterdayAttendance) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemWidgetSelfYesterdayAttendanceBindingImpl extends ItemWidgetSelf
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

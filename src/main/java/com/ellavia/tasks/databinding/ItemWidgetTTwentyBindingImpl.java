@@ -105,7 +105,7 @@ public class ItemWidgetTTwentyBindingImpl extends ItemWidgetTTwentyBinding {
         boolean variableSet = true;
         // 11 is the id of tTwenty. Any other id returns false so the caller knows this layout does
         // not declare that variable.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTTwenty((WidgetItem.TTwenty) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemWidgetTTwentyBindingImpl extends ItemWidgetTTwentyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

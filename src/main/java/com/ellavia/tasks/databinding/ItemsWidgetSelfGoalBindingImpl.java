@@ -93,7 +93,7 @@ public class ItemsWidgetSelfGoalBindingImpl extends ItemsWidgetSelfGoalBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setGoal((WidgetItem.Goal) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemsWidgetSelfGoalBindingImpl extends ItemsWidgetSelfGoalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

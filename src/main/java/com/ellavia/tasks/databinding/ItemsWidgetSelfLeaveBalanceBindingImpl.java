@@ -89,7 +89,7 @@ public class ItemsWidgetSelfLeaveBalanceBindingImpl extends ItemsWidgetSelfLeave
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setLeaveBalanceItem((WidgetItem.LeaveBalanceItem) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemsWidgetSelfLeaveBalanceBindingImpl extends ItemsWidgetSelfLeave
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

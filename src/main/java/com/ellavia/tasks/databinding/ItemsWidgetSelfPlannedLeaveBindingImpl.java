@@ -92,7 +92,7 @@ public class ItemsWidgetSelfPlannedLeaveBindingImpl extends ItemsWidgetSelfPlann
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setPlannedLeaveItem((WidgetItem.PlannedLeaveItem) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemsWidgetSelfPlannedLeaveBindingImpl extends ItemsWidgetSelfPlann
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class ItemsWidgetSelfPlannedLeaveTodayCountBindingImpl extends ItemsWidge
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted; any other id returns false and changes nothing.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setPlannedLeavesToday((com.ellavia.domain.model.widgets.WidgetItem.PlannedLeavesToday) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemsWidgetSelfPlannedLeaveTodayCountBindingImpl extends ItemsWidge
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

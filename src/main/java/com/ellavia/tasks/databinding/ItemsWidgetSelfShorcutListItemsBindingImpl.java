@@ -58,7 +58,7 @@ public class ItemsWidgetSelfShorcutListItemsBindingImpl extends ItemsWidgetSelfS
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 11 is accepted; any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setShortcut((com.ellavia.domain.model.widgets.WidgetShortcut) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemsWidgetSelfShorcutListItemsBindingImpl extends ItemsWidgetSelfS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

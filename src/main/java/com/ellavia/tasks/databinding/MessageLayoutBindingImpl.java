@@ -99,12 +99,12 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Replacing the view model sets 0x4, so both LiveData
         // observers are re-registered on the next pass.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.tasks.wishpackage.NewMessageVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -125,7 +125,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         // Only fieldId 0 marks the message dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -155,7 +155,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.tasks.post.PmsCreateInitiativeVm) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
             // re-read and re-registered. It is not in the 0x800 static block.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
     private boolean onChangeViewModelIsBusy(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBusy, int fieldId) {
         // Only fieldId 0 is treated as a change. Returning true asks the base class to schedule a
         // rebind; any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +216,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +225,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelKpiText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKpiText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelWeightageText(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWeightageText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +243,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelGoalText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoalText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +252,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelIsSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -261,7 +261,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelInitiativeTypeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInitiativeTypeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -270,7 +270,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelSelectedKpiId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedKpiId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -279,7 +279,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelDateText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -288,7 +288,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
         return false;
     }
     private boolean onChangeViewModelKpiLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKpiLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -113,7 +113,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 23 sets vm. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.tasks.action.PmsEmpSearchVm) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
             // LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
         return false;
     }
     private boolean onChangeVmSearchResults(androidx.lifecycle.LiveData VmSearchResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
         return false;
     }
     private boolean onChangeVmIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
         return false;
     }
     private boolean onChangeVmSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

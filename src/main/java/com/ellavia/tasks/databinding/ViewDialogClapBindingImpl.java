@@ -117,7 +117,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 23 is the id of the vm variable; any other id is reported as not handled.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setVm((com.ellavia.tasks.action.CheersListVm) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
       // next executeBindings.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
     return false;
   }
   private boolean onChangeVmCheersList(LiveData<?> VmCheersList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -164,7 +164,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
     return false;
   }
   private boolean onChangeVmLoaderState(LiveData<?> VmLoaderState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -173,7 +173,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
     return false;
   }
   private boolean onChangeVmSelectedTab(MutableLiveData<?> VmSelectedTab, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -182,7 +182,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
     return false;
   }
   private boolean onChangeVmIsLoading(MutableLiveData<?> VmIsLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -76,7 +76,7 @@ public class ViewDialogCommentBindingImpl extends ViewDialogCommentBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setVm((com.ellavia.tasks.action.CommentVm) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ViewDialogCommentBindingImpl extends ViewDialogCommentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -104,7 +104,7 @@ public class ViewDialogCommentBindingImpl extends ViewDialogCommentBinding {
     return false;
   }
   private boolean onChangeVmText(MutableLiveData<?> VmText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -82,7 +82,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setVm((com.ellavia.tasks.action.CommentListVm) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -114,7 +114,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
     return false;
   }
   private boolean onChangeVmNextPageLoading(LiveData<?> VmNextPageLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -123,7 +123,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
     return false;
   }
   private boolean onChangeVmCommentCount(MutableLiveData<?> VmCommentCount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -132,7 +132,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
     return false;
   }
   private boolean onChangeVmComments(LiveData<?> VmComments, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -49,7 +49,7 @@ class ViewFeedHrPostOneImageBindingImpl : ViewFeedHrPostOneImageBinding {
             mDirtyFlags = mDirtyFlags or 1
         }
         // 11 is the same id setVariable routes to setItem.
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(com.ellavia.domain.BR.item)
         super.requestRebind()
     }
 

@@ -83,7 +83,7 @@ public class ViewFeedHrPostTwoImageBindingImpl extends ViewFeedHrPostTwoImageBin
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((SocialWallItem.SocialFeedItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ViewFeedHrPostTwoImageBindingImpl extends ViewFeedHrPostTwoImageBin
             // drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setWidgetVm((WidgetVm) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         return false;
     }
     private boolean onChangeWidgetVmLoading(LiveData WidgetVmLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         return false;
     }
     private boolean onChangeWidgetVmTabPosition(MutableLiveData WidgetVmTabPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         return false;
     }
     private boolean onChangeWidgetVmHrManagerData(LiveData WidgetVmHrManagerData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +146,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         return false;
     }
     private boolean onChangeWidgetVmWidgetItems(LiveData WidgetVmWidgetItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

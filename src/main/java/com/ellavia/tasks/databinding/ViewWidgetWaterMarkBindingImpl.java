@@ -59,7 +59,7 @@ public class ViewWidgetWaterMarkBindingImpl extends ViewWidgetWaterMarkBinding  
         boolean variableSet = true;
         // Only variable id 18 is accepted. Any other id returns false, so the caller knows nothing
         // was set.
-        if (18 == variableId) {
+        if (com.ellavia.domain.BR.title == variableId) {
             setText((String) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ViewWidgetWaterMarkBindingImpl extends ViewWidgetWaterMarkBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.ellavia.domain.BR.title);
         super.requestRebind();
     }
 

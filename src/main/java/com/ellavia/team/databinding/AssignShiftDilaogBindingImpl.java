@@ -117,7 +117,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the id of the view model variable.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((AssignShiftVm) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
             // re-read and re-register.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelErrorMessageRes(MutableLiveData<Integer> ViewModelErrorMessageRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelFromDateText(MutableLiveData<String> ViewModelFromDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelIsShiftDropDownEnabled(MutableLiveData<Boolean> ViewModelIsShiftDropDownEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelIsSubmitEnabled(MutableLiveData<Boolean> ViewModelIsSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelToDateText(MutableLiveData<String> ViewModelToDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -210,7 +210,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelShiftItems(LiveData ViewModelShiftItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -220,7 +220,7 @@ public class AssignShiftDilaogBindingImpl extends AssignShiftDilaogBinding {
     }
 
     private boolean onChangeViewModelWeeklyOffPending(LiveData ViewModelWeeklyOffPending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -105,7 +105,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.team.attendance_status.AttendanceStatusVm) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
             // LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
     }
     // fieldId 0 means the observed value itself changed
     private boolean onChangeViewModelSelectedCount(MutableLiveData ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         return false;
     }
     private boolean onChangeViewModelFromDate(MutableLiveData ViewModelFromDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         return false;
     }
     private boolean onChangeViewModelSelectAll(MutableLiveData ViewModelSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         return false;
     }
     private boolean onChangeViewModelSubmitEnable(MutableLiveData ViewModelSubmitEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +186,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         return false;
     }
     private boolean onChangeViewModelToDate(MutableLiveData ViewModelToDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +195,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         return false;
     }
     private boolean onChangeViewModelShifts(LiveData ViewModelShifts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -204,7 +204,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         return false;
     }
     private boolean onChangeViewModelSelectedEmployees(LiveData ViewModelSelectedEmployees, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

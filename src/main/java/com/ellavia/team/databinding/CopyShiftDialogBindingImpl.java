@@ -72,7 +72,7 @@ public class CopyShiftDialogBindingImpl extends CopyShiftDialogBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable; it is not bound to any view here
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             TeamCopyShiftVm viewModel = (TeamCopyShiftVm) variable;
         }
         else {

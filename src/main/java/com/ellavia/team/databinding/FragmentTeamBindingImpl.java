@@ -132,7 +132,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the vm variable. Any other id is ignored and reported as not set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setVm((com.ellavia.team.TeamsVm) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
             // eight LiveData fields of the new one, or drops their observers when it is null.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
     private boolean onChangeVmLoadCompleted(MutableLiveData VmLoadCompleted, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the view dirty. Returning
         // true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +190,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmSupportedTeamEvent(LiveData VmSupportedTeamEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmItems(LiveData VmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +208,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmWidgetsData(LiveData VmWidgetsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +217,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmLoadingData(LiveData VmLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -226,7 +226,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmSelectedCount(MutableLiveData VmSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -235,7 +235,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmHasManagerAccess(MutableLiveData VmHasManagerAccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -244,7 +244,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding  {
         return false;
     }
     private boolean onChangeVmSelectedTab(MutableLiveData VmSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -47,7 +47,7 @@ public class ItemActionTeamMenuBindingImpl extends ItemActionTeamMenuBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the only variable id handled here. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setMenuItem((com.ellavia.team.team_action_dialog.TeamSelectionItems.MenusItem) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class ItemActionTeamMenuBindingImpl extends ItemActionTeamMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class ItemAssignShiftBindingImpl extends ItemAssignShiftBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.AssignShiftItem) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemAssignShiftBindingImpl extends ItemAssignShiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

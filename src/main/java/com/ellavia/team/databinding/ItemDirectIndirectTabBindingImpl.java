@@ -86,7 +86,7 @@ public class ItemDirectIndirectTabBindingImpl extends ItemDirectIndirectTabBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound directTabs variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setDirectTabs((com.ellavia.team.MyTeamItem.DirectInDirectTabs) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemDirectIndirectTabBindingImpl extends ItemDirectIndirectTabBindi
             // Bit 0x2 re-reads selectedTab from the new directTabs and re-registers it as field 0.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -49,7 +49,7 @@ public class ItemEmptyTeamBindingImpl extends ItemEmptyTeamBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound emptyView variable; its value is not used
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             com.ellavia.team.MyTeamItem.EmptyView emptyView = (com.ellavia.team.MyTeamItem.EmptyView) variable;
         }
         else {

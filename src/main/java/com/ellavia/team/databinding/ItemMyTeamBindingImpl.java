@@ -69,7 +69,7 @@ public class ItemMyTeamBindingImpl extends ItemMyTeamBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound employee variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setEmployee((com.ellavia.team.MyTeamItem.Employee) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemMyTeamBindingImpl extends ItemMyTeamBinding {
             // and re-registers selectionState.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class ItemSelectionAllBindingImpl extends ItemSelectionAllBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the bound selectionAll variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSelectionAll((com.ellavia.team.MyTeamItem.SelectionAllEmployee) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class ItemSelectionAllBindingImpl extends ItemSelectionAllBinding {
             // Bit 0x2 re-reads and re-registers selectedState from the new selectionAll.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ItemShimmerEffectBindingImpl extends ItemShimmerEffectBinding {
         boolean variableSet = true;
         // Id 11 is reported as handled so callers see it as set. The value is not kept, and no
         // view depends on it.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             com.ellavia.team.MyTeamItem item = (com.ellavia.team.MyTeamItem) variable;
         }
         else {

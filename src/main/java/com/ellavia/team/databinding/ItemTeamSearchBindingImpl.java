@@ -92,7 +92,7 @@ public class ItemTeamSearchBindingImpl extends ItemTeamSearchBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setSearchBar((com.ellavia.team.MyTeamItem.SearchEmployeeBar) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemTeamSearchBindingImpl extends ItemTeamSearchBinding {
             // and re-registered on the new instance.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class ItemTeamWidgetBindingImpl extends ItemTeamWidgetBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.widgets.WidgetItem.CommonItem) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemTeamWidgetBindingImpl extends ItemTeamWidgetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

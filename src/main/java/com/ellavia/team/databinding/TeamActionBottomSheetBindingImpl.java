@@ -52,7 +52,7 @@ public class TeamActionBottomSheetBindingImpl extends TeamActionBottomSheetBindi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // This layout's view model uses variable id 23. Any other id returns false and is ignored.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.team.team_action_dialog.TeamSelectionVm) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class TeamActionBottomSheetBindingImpl extends TeamActionBottomSheetBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
         // Any id other than 23 returns false, because that variable is not part of this layout.
         boolean variableSet = true;
         // 23: binding variable id of the view model
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TeamShiftSuccessVm) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
             // fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
             // Case numbers are the registration slots: 0 totalCount, 1 failureCount, 2 tableData,
             // 3 processedCount, 4 successCount. Returning true asks for a rebind.
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -127,7 +127,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -135,7 +135,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }
@@ -143,7 +143,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }
@@ -151,7 +151,7 @@ public class ViewSuccessLayoutBindingImpl extends ViewSuccessLayoutBinding {
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
                     }

@@ -133,12 +133,12 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mAddTimeRequestVm = (AddTimeRequestVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -176,7 +176,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
      * same holds for each handler below.
      */
     private boolean onChangeAddTimeRequestVmTimeItems(LiveData AddTimeRequestVmTimeItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmButtonText(MutableLiveData AddTimeRequestVmButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmStepMessage(MutableLiveData AddTimeRequestVmStepMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmIsSubmitEnabled(MutableLiveData AddTimeRequestVmIsSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmStepIndex(MutableLiveData AddTimeRequestVmStepIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +221,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmNoteTextTitle(MutableLiveData AddTimeRequestVmNoteTextTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -230,7 +230,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmIsAddEnabled(MutableLiveData AddTimeRequestVmIsAddEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -239,7 +239,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         return false;
     }
     private boolean onChangeAddTimeRequestVmErrorText(MutableLiveData AddTimeRequestVmErrorText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -91,12 +91,12 @@ public class FragmentRequestTimeBindingImpl extends FragmentRequestTimeBinding i
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (RequestTimeVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentRequestTimeBindingImpl extends FragmentRequestTimeBinding i
         return false;
     }
     private boolean onChangeRequestHeader(RequestHeaderBinding RequestHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class FragmentRequestTimeBindingImpl extends FragmentRequestTimeBinding i
         return false;
     }
     private boolean onChangeViewModelTimeItems(LiveData ViewModelTimeItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -262,7 +262,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         boolean variableSet = true;
         // 11 is the only variable id this binding accepts, and it is routed to setItem. Any other
         // id returns false, which tells the caller the variable was not set.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.request.RequestTimeItem) variable);
         }
         else {
@@ -280,7 +280,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -308,7 +308,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
      * leaves the flags unchanged.
      */
     private boolean onChangeItemErrorMin(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemErrorMin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -317,7 +317,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         return false;
     }
     private boolean onChangeItemErrorHours(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemErrorHours, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -326,7 +326,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         return false;
     }
     private boolean onChangeItemHours(androidx.lifecycle.MutableLiveData<java.lang.String> ItemHours, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -335,7 +335,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         return false;
     }
     private boolean onChangeItemComments(androidx.lifecycle.MutableLiveData<java.lang.String> ItemComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -344,7 +344,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         return false;
     }
     private boolean onChangeItemMins(androidx.lifecycle.MutableLiveData<java.lang.String> ItemMins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -119,7 +119,7 @@ public class ItemTimeDayBindingImpl extends ItemTimeDayBinding  {
         boolean variableSet = true;
         // 11 is the only variable id accepted here. Any other id returns false, so callers can
         // tell the variable is not part of this layout.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((RequestTimeItem) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ItemTimeDayBindingImpl extends ItemTimeDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class ItemTimesheetActivityLogBindingImpl extends ItemTimesheetActivityLo
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the only variable id accepted. Any other id returns false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setActivityLog((ActivityLog) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemTimesheetActivityLogBindingImpl extends ItemTimesheetActivityLo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the only variable id accepted. Any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TimeRequestApprovalVm) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
         return false;
     }
     private boolean onChangeViewModelVmTimesheet(MutableLiveData ViewModelVmTimesheet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
         return false;
     }
     private boolean onChangeViewModelIsEmpty(LiveData ViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
         return false;
     }
     private boolean onChangeViewModelHasTimesheets(MutableLiveData ViewModelHasTimesheets, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +146,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

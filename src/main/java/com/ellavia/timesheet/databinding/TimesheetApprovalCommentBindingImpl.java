@@ -79,7 +79,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
             // 0x4 marks a new view model, which dirties both the remark path and the count path.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
     }
     private boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
         // Only fieldId 0, the LiveData value itself, counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
         return false;
     }
     private boolean onChangeViewModelSelectedItemCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedItemCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -74,7 +74,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 25 is accepted; any other id returns false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
             // A new view model dirties both the remarks path and the count path.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
         return false;
     }
     private boolean onChangeViewModelApproverRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelApproverRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
         return false;
     }
     private boolean onChangeViewModelTotalItemCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTotalItemCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

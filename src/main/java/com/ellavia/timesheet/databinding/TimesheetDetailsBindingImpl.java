@@ -104,7 +104,7 @@ public class TimesheetDetailsBindingImpl extends TimesheetDetailsBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is the view model; any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class TimesheetDetailsBindingImpl extends TimesheetDetailsBinding  {
             // A new view model rereads selectedItem from it on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class TimesheetDetailsBindingImpl extends TimesheetDetailsBinding  {
     }
     private boolean onChangeViewModelSelectedItem(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.TimesheetItem> ViewModelSelectedItem, int fieldId) {
         // Only fieldId 0, the value of selectedItem, marks the item dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 23 sets the activity logs view model; other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setActivityLogsViewModel((com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetActivityLogsVm) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
         return false;
     }
     private boolean onChangeActivityLogsVmActivityLogs(androidx.lifecycle.LiveData ActivityLogsVmActivityLogs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
         return false;
     }
     private boolean onChangeActivityLogsVmLoaderState(androidx.lifecycle.LiveData<java.lang.Boolean> ActivityLogsVmLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

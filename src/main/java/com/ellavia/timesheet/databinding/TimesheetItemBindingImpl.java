@@ -79,7 +79,7 @@ public class TimesheetItemBindingImpl extends TimesheetItemBinding {
         boolean variableSet = true;
         // 11 is the id for item. Any other id returns false to tell the caller the variable was
         // not taken.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.TimesheetItem) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class TimesheetItemBindingImpl extends TimesheetItemBinding {
             // Bit 0x1 is OR-ed in, so an already pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

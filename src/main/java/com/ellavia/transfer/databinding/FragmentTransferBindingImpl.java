@@ -219,14 +219,14 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
         boolean variableSet = true;
         // Id 23 is the only variable this binding accepts. Any other id returns false so the
         // caller knows it was not applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (TransferVm) variable;
             synchronized(this) {
                 // Bit 0x40000 marks the view model as replaced, and it is part of every mask that
                 // reads a view model value.
                 mDirtyFlags |= 0x40000L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -261,7 +261,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
         // and trigger no rebind. Case n sets bit 1 << n, for example case 13 sets 0x2000.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -269,7 +269,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -277,7 +277,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -285,7 +285,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -293,7 +293,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
@@ -301,7 +301,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 5 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }
@@ -309,7 +309,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 6 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
                     }
@@ -317,7 +317,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 7 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
@@ -325,7 +325,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 8 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
                     }
@@ -333,7 +333,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 9 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
                     }
@@ -341,7 +341,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 10 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
                     }
@@ -349,7 +349,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 11 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800L;
                     }
@@ -357,7 +357,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 12 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                     }
@@ -365,7 +365,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 13 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                     }
@@ -373,7 +373,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 14 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                     }
@@ -381,7 +381,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 15 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                     }
@@ -389,7 +389,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 16 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                     }
@@ -397,7 +397,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 }
                 return false;
             case 17 :
-                if (fieldId == 0) {
+                if (fieldId == com.ellavia.domain.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                     }

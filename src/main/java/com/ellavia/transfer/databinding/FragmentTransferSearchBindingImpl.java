@@ -112,14 +112,14 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (SearchTransferVm) variable;
             synchronized (this) {
                 // 0x8 is in 0x1f and 0x1c, so a new view model re-reads the loader, the query and
                 // the icon. It does not reattach the watcher, which needs 0x10.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
         return false;
     }
     private boolean onChangeViewModelSearchResults(StateFlow ViewModelSearchResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
         return false;
     }
     private boolean onChangeViewModelLoaderState(LiveData<Boolean> ViewModelLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
         return false;
     }
     private boolean onChangeViewModelQueryInput(MutableLiveData<String> ViewModelQueryInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -100,7 +100,7 @@ public class AcomodationItemBindingImpl extends AcomodationItemBinding  {
     boolean variableSet = true;
     // 4 is the variable id for accommodationType. Any other id returns false and leaves the
     // binding unchanged.
-    if (4 == variableId) {
+    if (com.ellavia.domain.BR.data == variableId) {
       setAccommodationType((com.ellavia.travel.travelRequest.TravelRequestItem.AccommodationType) variable);
     }
     else {
@@ -116,7 +116,7 @@ public class AcomodationItemBindingImpl extends AcomodationItemBinding  {
       mDirtyFlags |= 0x1L;
     }
     // Uses the same id 4, so listeners see the same property that setVariable accepts.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.ellavia.domain.BR.data);
     super.requestRebind();
   }
 

@@ -59,7 +59,7 @@ public class AttachemtUploadBoxBindingImpl extends AttachemtUploadBoxBinding  {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 23 is the variable id for viewModel. Other ids return false.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setViewModel((com.ellavia.travel.travelRequest.TravelRequestVm) variable);
     }
     else {
@@ -74,7 +74,7 @@ public class AttachemtUploadBoxBindingImpl extends AttachemtUploadBoxBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -91,7 +91,7 @@ public class AttachemtUploadBoxBindingImpl extends AttachemtUploadBoxBinding  {
   private boolean onChangeViewModelSelectedAttachment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedAttachment, int fieldId) {
     // fieldId 0 is a change to the LiveData value. It sets bit 0x1 and returns true so a rebind is
     // requested.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -61,7 +61,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 23 is the variable id for viewModel. Other ids return false.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       setViewModel((com.ellavia.travel.approval.ZalbeNiaVm) variable);
     }
     else {
@@ -76,7 +76,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
     super.requestRebind();
   }
 
@@ -100,7 +100,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
   }
   private boolean onChangeViewModelCurrencyName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrencyName, int fieldId) {
     // fieldId 0 is a value change. Only then does it set the field's bit and request a rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -109,7 +109,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
     return false;
   }
   private boolean onChangeViewModelBookingAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBookingAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -118,7 +118,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
     return false;
   }
   private boolean onChangeViewModelCommissionAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommissionAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -127,7 +127,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
     return false;
   }
   private boolean onChangeViewModelAttachmentUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAttachmentUrl, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -136,7 +136,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
     return false;
   }
   private boolean onChangeViewModelBookingStatusName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBookingStatusName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

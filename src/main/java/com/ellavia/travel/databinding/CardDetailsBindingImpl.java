@@ -123,7 +123,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((ZalbeNiaVm) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
             // listItems and selectedItem are all re-read and re-observed on the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
     private boolean onChangeViewModelRetMessage(MutableLiveData<Boolean> ViewModelRetMessage, int fieldId) {
         // Only field ID 0, a new LiveData value, sets the bit. Any other ID returns false and no
         // rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -168,7 +168,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelListItems(LiveData ViewModelListItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -177,7 +177,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedItem(LiveData<TravelRequestData> ViewModelSelectedItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -80,12 +80,12 @@ public class FragmentTravelCityDialogBindingImpl extends FragmentTravelCityDialo
         boolean variableSet = true;
         // 23 is the variable ID for viewModel here. Bit 0x2 falls inside mask 0x7, so the new
         // model's searchQuery is re-read and re-observed.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.travel.travelRequest.TravelCityDialogViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentTravelCityDialogBindingImpl extends FragmentTravelCityDialo
     }
     private boolean onChangeViewModelSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
         // Only field ID 0, a new value, marks searchQuery dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

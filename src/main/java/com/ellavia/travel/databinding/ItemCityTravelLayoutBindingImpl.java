@@ -64,7 +64,7 @@ public class ItemCityTravelLayoutBindingImpl extends ItemCityTravelLayoutBinding
         boolean variableSet = true;
         // 11 is the variable ID for data. A value of another type throws ClassCastException here
         // instead of returning false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             // the model is not bound to any view; only its type is checked
             TravelCityModel Data = (TravelCityModel) variable;
         }

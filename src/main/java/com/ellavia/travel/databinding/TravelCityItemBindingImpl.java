@@ -71,7 +71,7 @@ public class TravelCityItemBindingImpl extends TravelCityItemBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the only variable id accepted. Other ids return false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setDepartureData((com.ellavia.travel.travelRequest.DepartureData) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class TravelCityItemBindingImpl extends TravelCityItemBinding  {
             // new data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

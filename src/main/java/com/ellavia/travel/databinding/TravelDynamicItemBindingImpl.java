@@ -82,7 +82,7 @@ public class TravelDynamicItemBindingImpl extends TravelDynamicItemBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTravelDynamicItem((com.ellavia.domain.model.travel.TravelDynamicItem) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class TravelDynamicItemBindingImpl extends TravelDynamicItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class TravelDynamicItemBindingImpl extends TravelDynamicItemBinding  {
         return false;
     }
     private boolean onChangeTravelDynamicItemInputValue(androidx.lifecycle.MutableLiveData<java.lang.String> TravelDynamicItemInputValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 // A value written through inputValueListener to the observed LiveData also sets
                 // this bit and rebinds the field with that value.

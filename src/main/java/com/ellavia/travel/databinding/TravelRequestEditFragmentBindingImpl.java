@@ -263,7 +263,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         boolean variableSet = true;
         // Only the view model variable exists in this layout. Any other id returns false, so the
         // caller can tell the variable was not applied.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TravelEditRequestVm) variable);
         }
         else {
@@ -282,7 +282,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             mDirtyFlags |= 0x800000L;
         }
         // 23 is the same variable id checked in setVariable.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -349,7 +349,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
      * to 0x400000 for field 22.
      */
     private boolean onChangeViewModelCityRequestItems(LiveData viewModelCityRequestItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -358,7 +358,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelPreferredValue(MutableLiveData viewModelPreferredValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -367,7 +367,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelFromCity(MutableLiveData viewModelFromCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -376,7 +376,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelNumberOfGuests(MutableLiveData viewModelNumberOfGuests, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -385,7 +385,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelCategoryName(MutableLiveData viewModelCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -394,7 +394,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelPreferredError(MutableLiveData viewModelPreferredError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -403,7 +403,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelSpecialRequest(MutableLiveData viewModelSpecialRequest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -412,7 +412,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelIsTicketBooking(MutableLiveData viewModelIsTicketBooking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -421,7 +421,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelStartTime(MutableLiveData viewModelStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -430,7 +430,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelIsBookedByCompany(MutableLiveData viewModelIsBookedByCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -439,7 +439,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelEndTime(MutableLiveData viewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -448,7 +448,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelDynamicItems(LiveData viewModelDynamicItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -457,7 +457,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelTravellerType(MutableLiveData viewModelTravellerType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -466,7 +466,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelStartDate(MutableLiveData viewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -475,7 +475,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelNumberOfGuestsError(MutableLiveData viewModelNumberOfGuestsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -484,7 +484,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelToCity(MutableLiveData viewModelToCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -493,7 +493,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelEndDate(MutableLiveData viewModelEndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -502,7 +502,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelTravelType(MutableLiveData viewModelTravelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -511,7 +511,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelIsFormValid(MutableLiveData viewModelIsFormValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -520,7 +520,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelNearByLocation(MutableLiveData viewModelNearByLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -529,7 +529,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelIsCheckBoxVisible(MutableLiveData viewModelIsCheckBoxVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -538,7 +538,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelSpecialRequestError(MutableLiveData viewModelSpecialRequestError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -547,7 +547,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         return false;
     }
     private boolean onChangeViewModelNearByLocationError(MutableLiveData viewModelNearByLocationError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

@@ -62,7 +62,7 @@ public class TravelRequestFeedbackBindingImpl extends TravelRequestFeedbackBindi
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // the view model is accepted but nothing in this layout binds to it
             TravelRequestVm vm = (TravelRequestVm) variable;
         }

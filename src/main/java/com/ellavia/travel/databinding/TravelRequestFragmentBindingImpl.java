@@ -253,7 +253,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
         // layout.
         boolean variableSet = true;
         // 23 is the binding id of the viewModel variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((TravelRequestVm) variable);
         }
         else {
@@ -271,7 +271,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the variable ID for viewModel; any other ID returns false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.travel.approval.ZalbeNiaVm) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
             // re-observed on the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
     }
     private boolean onChangeViewModelRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemarks, int fieldId) {
         // Only field ID 0, a new value, counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -115,7 +115,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -124,7 +124,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsApproved(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsApproved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -92,7 +92,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the only variable id accepted. Any other id is ignored and reported with false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.travel.approval.ZalbeNiaVm) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
             // LiveData be read and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
      * Bit 0x1 belongs to isModified. Slots 1–5 map the same way to 0x2, 0x4, 0x8, 0x10 and 0x20.
      */
     private boolean onChangeViewModelIsModified(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsModified, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelShowVeil(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowVeil, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsRejectVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRejectVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelContentItems(androidx.lifecycle.LiveData<java.util.List> ViewModelContentItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -173,7 +173,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelTravelItems(androidx.lifecycle.MutableLiveData<java.util.List> ViewModelTravelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -182,7 +182,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelCancelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCancelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

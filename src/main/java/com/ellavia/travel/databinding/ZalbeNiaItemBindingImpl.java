@@ -98,7 +98,7 @@ public class ZalbeNiaItemBindingImpl extends ZalbeNiaItemBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the only variable id accepted. Other ids return false.
-        if (4 == variableId) {
+        if (com.ellavia.domain.BR.data == variableId) {
             setTravelTata((com.ellavia.travel.travelRequest.TravelRequestItem.TravelTata) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ZalbeNiaItemBindingImpl extends ZalbeNiaItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.ellavia.domain.BR.data);
         super.requestRebind();
     }
 

@@ -61,14 +61,14 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
         boolean variableSet = true;
         // 23 is the only variable id accepted here. Any other id returns false and leaves the
         // state untouched.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.variable.inbox.ActionVariableVm) variable;
             synchronized(this) {
                 // 0x8 appears in every read mask, so a new viewModel causes all three LiveData
                 // fields to be re-read and re-registered.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -93,7 +93,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
         // Only fieldId 0 marks the value dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
         return false;
     }
     private boolean onChangeViewModelRejected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRejected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
         return false;
     }
     private boolean onChangeViewModelCommentError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCommentError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

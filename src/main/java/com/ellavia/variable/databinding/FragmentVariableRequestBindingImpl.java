@@ -95,7 +95,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
         boolean variableSet = true;
         // 23 is the same id used in notifyPropertyChanged inside setViewModel. Other ids return
         // false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.variable.request.VariableRequestVm) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
         return false;
     }
     private boolean onChangeRequestHeader(com.ellavia.handbook.databinding.RequestHeaderBinding RequestHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
         return false;
     }
     private boolean onChangeViewModelMonthYearLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMonthYearLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -89,7 +89,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
         // Only id 15 is handled; it is the same id that setItem reports through
         // notifyPropertyChanged. Any other id returns false and changes nothing. A value that is
         // not an InboxVariableItem throws ClassCastException.
-        if (15 == variableId) {
+        if (com.ellavia.domain.BR.model == variableId) {
             setItem((com.ellavia.variable.model.InboxVariableItem) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.ellavia.domain.BR.model);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
     private boolean onChangeItemAmountLive(androidx.lifecycle.MutableLiveData<String> ItemAmountLive, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the row dirty. Any other id is ignored
         // and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
         return false;
     }
     private boolean onChangeItemSelectionIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemSelectionIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

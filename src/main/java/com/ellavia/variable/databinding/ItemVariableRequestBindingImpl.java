@@ -112,7 +112,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         boolean variableSet = true;
         // Only id 11 is handled; it is the same id that setItem notifies. Other ids return false
         // and change nothing.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.variable.model.RequestVariableItem) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
             // LiveData fields plus attachmentMandatory and selectedPayComponent.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
     private boolean onChangeItemEmployeeNameLive(androidx.lifecycle.MutableLiveData<String> ItemEmployeeNameLive, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the row dirty; other ids return false.
         // The same rule holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemEligibilityAmountLive(androidx.lifecycle.MutableLiveData<String> ItemEligibilityAmountLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemUploadIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemUploadIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemPayrollValueLive(androidx.lifecycle.MutableLiveData<String> ItemPayrollValueLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemSelectionIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemSelectionIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +207,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemPartOfCostToCompanyLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemPartOfCostToCompanyLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -216,7 +216,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemFileNameLive(androidx.lifecycle.MutableLiveData<String> ItemFileNameLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -225,7 +225,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemCommentLive(androidx.lifecycle.MutableLiveData<String> ItemCommentLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -234,7 +234,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         return false;
     }
     private boolean onChangeItemAlreadyPaidAmountLive(androidx.lifecycle.MutableLiveData<String> ItemAlreadyPaidAmountLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -342,7 +342,7 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
             // 64 is 0x40, which every vm mask in executeBindings includes.
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
         return true;
     }

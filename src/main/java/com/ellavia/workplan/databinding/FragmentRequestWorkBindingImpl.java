@@ -112,7 +112,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the vm variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // Null is accepted. Any other type than RequestWorkPlanVm throws ClassCastException.
             this.vm = (RequestWorkPlanVm) variable;
             synchronized(this) {
@@ -120,7 +120,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
                 // header.bindViewModel (mask 0xc).
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -150,7 +150,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
     private boolean onChangeRequestHeader(RequestHeaderBinding RequestHeader, int fieldId) {
         // Only fieldId 0, the observed object itself, marks the binding dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
         return false;
     }
     private boolean onChangeVmItemsLiveData(LiveData VmItemsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

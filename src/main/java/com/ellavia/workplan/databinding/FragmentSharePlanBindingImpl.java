@@ -107,7 +107,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // A null viewModel is allowed. A value of another type throws ClassCastException.
             this.viewModel = (RequestWorkPlanVm) variable;
             synchronized(this) {
@@ -115,7 +115,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
                 // header.bindViewModel.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -143,7 +143,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
     }
     private boolean onChangeRequestHeader(RequestHeaderBinding RequestHeader, int fieldId) {
         // Only fieldId 0, the object itself, sets the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
         return false;
     }
     private boolean onChangeViewModelItemsLiveData(LiveData ViewModelItemsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

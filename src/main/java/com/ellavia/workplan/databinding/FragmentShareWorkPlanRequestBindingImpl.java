@@ -144,14 +144,14 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (ShareWorkPlanRequestVm) variable;
             synchronized(this) {
                 // 0x10 marks a replaced view model. It is in every input mask, so all four
                 // LiveData fields are re-read and re-registered.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -178,7 +178,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
     private boolean onChangeViewModelWorkPlanItems(LiveData ViewModelWorkPlanItems, int fieldId) {
         // Bits by source: 0x1 is workPlanItems, 0x2 titleText, 0x4 entryCount, 0x8 isLoading. Only
         // fieldId 0 counts.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
         return false;
     }
     private boolean onChangeViewModelTitleText(MutableLiveData ViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
         return false;
     }
     private boolean onChangeViewModelEntryCount(MutableLiveData ViewModelEntryCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +205,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -77,7 +77,7 @@ public class ItemWorkDayBindingImpl extends ItemWorkDayBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the binding id of the item variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setItem((com.ellavia.domain.model.request.WorkPlanItem) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemWorkDayBindingImpl extends ItemWorkDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

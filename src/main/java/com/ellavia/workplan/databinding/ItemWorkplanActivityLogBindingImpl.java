@@ -62,7 +62,7 @@ public class ItemWorkplanActivityLogBindingImpl extends ItemWorkplanActivityLogB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 11 is the binding id of the activity log variable
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setActivityLog((com.ellavia.domain.model.inbox.ActivityLog) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemWorkplanActivityLogBindingImpl extends ItemWorkplanActivityLogB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
         boolean variableSet = true;
         // 23 is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell that the variable was not set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
             // four LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
     private boolean onChangeViewModelFrameVisibility(LiveData ViewModelFrameVisibility, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelActionVisible(MutableLiveData ViewModelActionVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelIsSubmitting3(MutableLiveData ViewModelIsSubmitting3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
         return false;
     }
     private boolean onChangeViewModelTaskDetails(MutableLiveData ViewModelTaskDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

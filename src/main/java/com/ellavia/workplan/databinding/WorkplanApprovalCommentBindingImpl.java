@@ -70,7 +70,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 25 is the only variable id this layout accepts. Any other id returns false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
             // 0x4 is included in both group masks, so a new view model re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
         return false;
     }
     private boolean onChangeViewModelRemarkInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemarkInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
         return false;
     }
     private boolean onChangeViewModelSelectedIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

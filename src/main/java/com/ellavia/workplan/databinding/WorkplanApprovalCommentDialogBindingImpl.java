@@ -69,7 +69,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 25 is the only variable id this layout accepts. Any other id returns false.
-        if (25 == variableId) {
+        if (com.ellavia.domain.BR.vm == variableId) {
             setViewModel((com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
             // 0x4 is included in both group masks, so a new view model re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ellavia.domain.BR.vm);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
         return false;
     }
     private boolean onChangeViewModelValidationMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValidationMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
         return false;
     }
     private boolean onChangeViewModelPendingCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPendingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -62,7 +62,7 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the only variable id this layout accepts. Any other id returns false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             setViewModel((com.ellavia.workplan.workplanRequestApproval.WorkPlanActivityLogsVm) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
         return false;
     }
     private boolean onChangeViewModelActivityLogs(LiveData ViewModelActivityLogs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
         return false;
     }
     private boolean onChangeViewModelLoaderState(LiveData ViewModelLoaderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -91,7 +91,7 @@ public class WorkplanItemBindingImpl extends WorkplanItemBinding {
         boolean variableSet = true;
         // 11 is the variable id for taskDetails, the same id passed to notifyPropertyChanged. Any
         // other id is refused by returning false.
-        if (11 == variableId) {
+        if (com.ellavia.domain.BR.item == variableId) {
             setTaskDetails((TaskDetails) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class WorkplanItemBindingImpl extends WorkplanItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.ellavia.domain.BR.item);
         super.requestRebind();
     }
 

@@ -75,12 +75,12 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (ChooseLanguageVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
     }
     private boolean onChangeViewModelLanguage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLanguage, int fieldId) {
         // Only fieldId 0 marks the language dirty. Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

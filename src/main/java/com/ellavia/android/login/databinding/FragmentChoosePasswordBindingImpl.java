@@ -106,12 +106,12 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (NewPasswordVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         return false;
     }
     private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         return false;
     }
     private boolean onChangeViewModelPasswordErrorRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPasswordErrorRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

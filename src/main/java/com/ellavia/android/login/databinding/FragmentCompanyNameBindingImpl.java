@@ -105,12 +105,12 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Other ids return false.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (CompanyVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -139,7 +139,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
         return false;
     }
     private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
         return false;
     }
     private boolean onChangeViewModelCompanyCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
         return false;
     }
     private boolean onChangeViewModelCompanyCodeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCompanyCodeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

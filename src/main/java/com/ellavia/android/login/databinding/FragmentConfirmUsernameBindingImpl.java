@@ -133,12 +133,12 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         // does not belong to this layout.
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (ConfirmUserNameVm) variable;
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -174,7 +174,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
     private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
         // Only field id 0 (the whole observed object) marks dirty. Other field ids return false
         // and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         return false;
     }
     private boolean onChangeViewModelIsProcessing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsProcessing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         return false;
     }
     private boolean onChangeViewModelUserNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUserNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         return false;
     }
     private boolean onChangeViewModelIsEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

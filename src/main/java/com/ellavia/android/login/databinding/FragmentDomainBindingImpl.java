@@ -116,12 +116,12 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         // Only id 23 is accepted; other ids return false.
         boolean variableSet = true;
         // 23 is the binding id of the view model variable
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (LoginVm) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
     }
     private boolean onChangeHeaderBinding(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderBinding, int fieldId) {
         // Only field id 0 marks dirty; other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         return false;
     }
     private boolean onChangeViewModelCompanyCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         return false;
     }
     private boolean onChangeViewModelCompanyCodeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCompanyCodeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -161,14 +161,14 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         boolean variableSet = true;
         // 23 is the only variable id this layout accepts. Any other id returns false and leaves
         // the state unchanged.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.viewModel = (com.ellavia.android.verification.ui.VerificationVm) variable;
             synchronized(this) {
                 // Bit 0x4 lies inside 0xe, so a new view model makes the next pass re-read and
                 // re-register its message LiveData.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -199,7 +199,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
     }
     private boolean onChangeHeaderBinding(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderBinding, int fieldId) {
         // 0 is the id for any property change
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     // Bit 0x1 is in no mask tested by executeBindings. Header changes are applied
                     // through executeBindingsOn at the end of the pass.
@@ -210,7 +210,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -116,14 +116,14 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mCompanyVm = (com.ellavia.android.forgotpass.ui.CompanyVm) variable;
             synchronized(this) {
                 // Bit 0x8 lies inside both 0x19 and 0x1c, so a new CompanyVm re-reads both the
                 // code and its error.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -154,7 +154,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
     }
     private boolean onChangeCompanyVmEmployeeCode(androidx.lifecycle.MutableLiveData<java.lang.String> CompanyVmEmployeeCode, int fieldId) {
         // 0 is the id for any property change
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         return false;
     }
     private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     // Bit 0x2 is in no mask tested by executeBindings. Header changes are applied
                     // through executeBindingsOn.
@@ -174,7 +174,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         return false;
     }
     private boolean onChangeCompanyVmEmployeeCodeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> CompanyVmEmployeeCodeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -124,14 +124,14 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.android.forgotpass.ui.EnterDigitCodeVm) variable;
             synchronized(this) {
                 // Bit 0x20 lies in 0x62, 0x64, 0x68 and 0x70, so a new view model re-reads and
                 // re-registers all four LiveData fields.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
     }
     private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
         // 0 is the id for any property change
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     // Bit 0x1 is outside 0x7e and every other tested mask. Header changes are
                     // applied through executeBindingsOn.
@@ -177,7 +177,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         return false;
     }
     private boolean onChangeViewModelRecipient(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRecipient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         return false;
     }
     private boolean onChangeViewModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +204,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -62,7 +62,7 @@ public class FragmentLoginQrBindingImpl extends FragmentLoginQrBinding {
     // Id 23 is the view model variable. Any other id returns false, so the caller can tell the
     // variable was not taken. A non-null object of the wrong type fails the cast with a
     // ClassCastException.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       // the view model is accepted but not bound to any view
       com.ellavia.android.login.ui.LoginVm vm = (com.ellavia.android.login.ui.LoginVm) variable;
     }

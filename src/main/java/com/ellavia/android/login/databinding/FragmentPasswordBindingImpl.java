@@ -115,14 +115,14 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       this.mViewModel = (com.ellavia.android.login.ui.LoginVm) variable;
       synchronized(this) {
         // Bit 3 is inside both 0x1a and 0x1c, so a new view model re-reads both password and
         // userIdError.
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -153,7 +153,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
   }
   // field id 0 means the whole observed object changed
   private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -162,7 +162,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     return false;
   }
   private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -171,7 +171,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     return false;
   }
   private boolean onChangeViewModelUserIdError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUserIdError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }

@@ -63,7 +63,7 @@ public class FragmentPasswordSuccessBindingImpl extends FragmentPasswordSuccessB
     boolean variableSet = true;
     // Id 23 takes a SuccessPasswordVm. It is cast but never stored, and any other id returns
     // false.
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       // the view model is accepted but not bound to any view
       com.ellavia.android.forgotpass.ui.SuccessPasswordVm vm = (com.ellavia.android.forgotpass.ui.SuccessPasswordVm) variable;
     }

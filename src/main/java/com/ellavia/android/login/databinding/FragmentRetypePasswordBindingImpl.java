@@ -108,14 +108,14 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (com.ellavia.domain.BR.viewModel == variableId) {
       this.mViewModel = (com.ellavia.android.forgotpass.ui.ConfirmPasswordVm) variable;
       synchronized(this) {
         // Bit 3 lies in both 0x19 and 0x1c, so a new view model re-reads password and
         // passwordError.
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(23);
+      notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
       super.requestRebind();
     }
     else {
@@ -146,7 +146,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
   }
   // field id 0 means the whole observed object changed
   private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -155,7 +155,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
     return false;
   }
   private boolean onChangeHeaderLogin(com.ellavia.android.login.databinding.HeaderLoginBinding HeaderLogin, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -164,7 +164,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
     return false;
   }
   private boolean onChangeViewModelPasswordError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPasswordError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }

@@ -79,14 +79,14 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Any other id returns false without changing anything.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             this.mViewModel = (com.ellavia.android.login.ui.SplashVm) variable;
             synchronized(this) {
                 // Flag 2 is in both 0xd and 0xe, so a new view model rereads both LiveData fields
                 // and moves their observers.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     private boolean onChangeViewModelProgressVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Returning true
         // reports that a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelEllaViaVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEllaViaVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -48,7 +48,7 @@ public class FragmentSsoBindingImpl extends FragmentSsoBinding  {
         boolean variableSet = true;
         // 23 is the viewModel id. A value of another type throws ClassCastException. No flag is
         // set.
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             // The layout binds nothing from the view model; only its type is checked.
             SSOViewModel viewModel = (SSOViewModel) variable;
         }

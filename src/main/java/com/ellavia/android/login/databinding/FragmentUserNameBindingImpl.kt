@@ -100,12 +100,12 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (23 == variableId) {
+        if (com.ellavia.domain.BR.viewModel == variableId) {
             mViewModel = variable as LoginVm?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(com.ellavia.domain.BR.viewModel)
             super.requestRebind()
         } else {
             variableSet = false
@@ -149,7 +149,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
     }
 
     private fun onChangeLoginHeader(LoginHeader: HeaderLoginBinding?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -159,7 +159,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
     }
 
     private fun onChangeVmUserIdentifier(VmUserIdentifier: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -169,7 +169,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
     }
 
     private fun onChangeVmIsEmployeeCodeMode(VmIsEmployeeCodeMode: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -179,7 +179,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
     }
 
     private fun onChangeVmUserIdErrorRes(VmUserIdErrorRes: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -189,7 +189,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
     }
 
     private fun onChangeVmIsBusy(VmIsBusy: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }

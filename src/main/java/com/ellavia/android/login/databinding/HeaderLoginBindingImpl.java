@@ -46,7 +46,7 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding  {
         boolean variableSet = true;
         // 9 is the imageDrawable id. Going through the setter keeps the dirty flag and the change
         // notification in one place.
-        if (9 == variableId) {
+        if (com.ellavia.domain.BR.image == variableId) {
             setImageDrawable((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding  {
             // The flag is set before the rebind request, so the pass that follows sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.ellavia.domain.BR.image);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ellavia.android.R
+import com.ellavia.domain.BR
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.fragment.IFragment
 import com.ellavia.essentials.viewmodel.BaseVm
@@ -77,7 +78,7 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
         binding = DataBindingUtil.setContentView(this, layoutRes)
         binding.lifecycleOwner = this
         // Binds the view model to the layout's generated variable id
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         onBindingReady()
     }
 

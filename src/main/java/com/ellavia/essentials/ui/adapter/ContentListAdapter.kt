@@ -5,6 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
+import com.ellavia.domain.BR
 import com.ellavia.essentials.databinding.ContentCheckboxItemBinding
 import com.ellavia.essentials.databinding.ContentChipItemBinding
 import com.ellavia.essentials.databinding.ContentCompOffInfoItemBinding
@@ -111,7 +112,7 @@ class ContentListAdapter(
                 }
             }
             is ContentInfoBottomItemBinding -> {
-                binding.setVariable(11, getItem(position) as ContentItem.BottomCurveItem)
+                binding.setVariable(BR.item, getItem(position) as ContentItem.BottomCurveItem)
             }
             is ContentCheckboxItemBinding -> {
                 binding.checkBoxItem = getItem(position) as ContentItem.InfoCheckBoxItem
@@ -131,7 +132,7 @@ class ContentListAdapter(
             is ContentLableItemBinding -> binding.labelItem = getItem(position) as ContentItem.LabelItem
             is ContentLabelFaceItemBinding -> {
                 val item = getItem(position) as ContentItem.InfoLabelItem
-                binding.setVariable(11, item)
+                binding.setVariable(BR.item, item)
             }
         }
     }

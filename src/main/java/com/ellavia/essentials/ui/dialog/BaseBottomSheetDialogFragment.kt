@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import com.ellavia.domain.BR
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ellavia.essentials.ext.makeSnackBar
 import com.ellavia.essentials.ui.fragment.IFragment
@@ -93,7 +94,7 @@ abstract class BaseBottomSheetDialogFragment<BindingType : ViewDataBinding, Vm :
             lifecycleOwner = viewLifecycleOwner
             // 23 is the binding variable id of the view model
             val vm = createViewModel()
-            setVariable(23, vm)
+            setVariable(BR.viewModel, vm)
             // Reapplied on each view creation from the overridable cancelable flag.
             isCancelable = cancelable
             observeViewModel(vm)

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.ellavia.android.R
+import com.ellavia.domain.BR
 import com.ellavia.domain.model.Message
 import com.ellavia.essentials.ext.makeSnackBar
 import com.ellavia.essentials.ui.activity.IActivity
@@ -111,7 +112,7 @@ abstract class BaseDialogFragment<BindingType : ViewDataBinding, Vm : BaseVm> : 
             lifecycleOwner = viewLifecycleOwner
             // 23 is the binding variable id of the view model
             val vm = createViewModel()
-            setVariable(23, vm)
+            setVariable(BR.viewModel, vm)
             observeViewModel(vm)
             onViewInflated()
             // Runs after onViewInflated, both before the view is returned.

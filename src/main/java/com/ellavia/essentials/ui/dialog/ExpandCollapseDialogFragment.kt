@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ellavia.domain.BR
 import com.google.android.material.appbar.AppBarLayout
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.ViewExpandCollapseDialogBinding
@@ -88,7 +89,7 @@ abstract class ExpandCollapseDialogFragment<BindingType : ViewDataBinding, Vm : 
         )
         binding.lifecycleOwner = viewLifecycleOwner
         // 23 is the generated data binding id of the view model variable
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         return binding.root
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import com.ellavia.domain.BR
 import com.ellavia.essentials.ui.activity.IActivity
 import com.ellavia.essentials.ui.activity.IBaseActivity
 import com.ellavia.essentials.ui.dialog.NotAvailableDialog
@@ -110,7 +111,7 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
             // Set first so LiveData-backed bindings refresh, and the view model is bound
             // (data-binding variable id 23) before the subclass hooks run.
             lifecycleOwner = viewLifecycleOwner
-            setVariable(23, viewModel)
+            setVariable(BR.viewModel, viewModel)
             onPreBind()
             observeViewModel(viewModel)
             onPostBind()
