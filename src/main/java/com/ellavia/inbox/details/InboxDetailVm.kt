@@ -146,7 +146,7 @@ class InboxDetailVm @Inject constructor(
         // verification has none. Set on every start, as this view model outlives the screen.
         isFooterVisible.value = type != InboxRequestType.VERIFY_OVERTIME
         when (type) {
-            InboxRequestType.LEAVE -> execute({ inboxUseCase.leaveDetails(id) }, InboxDetailVmInit2(this))
+            InboxRequestType.LEAVE -> execute({ inboxUseCase.leaveDetails(id) }, InboxDetailVmInitLeaveLoaded(this))
             InboxRequestType.LEAVE_CANCEL -> execute({ leaveCancelDetailsRequest(id) }, LeaveDetailsHandler(this))
             InboxRequestType.SHORT_LEAVE -> execute({ mineRiaDetailsRequest(id) }, MineRiaHandler(this))
             InboxRequestType.SHORT_LEAVE_CANCEL -> execute({ mineRiaCancelDetailsRequest(id) }, MineRiaCancelHandler(this))
@@ -154,14 +154,14 @@ class InboxDetailVm @Inject constructor(
             InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL -> execute({ inboxUseCase.attendanceRegularizationCancelDetails(id) }, RegularizationHeaderHandler(this))
             InboxRequestType.ON_DUTY -> execute({ inboxUseCase.onDutyDetails(id) }, OnDutyDetailsHandler(this))
             InboxRequestType.ON_DUTY_CANCEL -> execute({ inboxUseCase.onDutyCancelDetails(id) }, OnDutyHeaderHandler(this))
-            InboxRequestType.RESTRICTED_HOLIDAY -> execute({ loadRestrictedHolidayDetails(id) }, InboxDetailVmInit22(this))
-            InboxRequestType.RH_CANCEL_HOLIDAY -> execute({ loadRestrictedHolidayDetailsFlagged(id) }, InboxDetailVmInit24(this))
-            InboxRequestType.LOAN -> execute({ inboxUseCase.loanDetails(taskItem.employeeId.toString(), id) }, InboxDetailVmInit18(this))
-            InboxRequestType.RESIGNATION -> execute({ loadResignationDetails(id) }, InboxDetailVmInit20(this))
+            InboxRequestType.RESTRICTED_HOLIDAY -> execute({ loadRestrictedHolidayDetails(id) }, InboxDetailVmInitRestrictedHolidayLoaded(this))
+            InboxRequestType.RH_CANCEL_HOLIDAY -> execute({ loadRestrictedHolidayDetailsFlagged(id) }, InboxDetailVmInitRestrictedHolidayCancelLoaded(this))
+            InboxRequestType.LOAN -> execute({ inboxUseCase.loanDetails(taskItem.employeeId.toString(), id) }, InboxDetailVmInitLoanLoaded(this))
+            InboxRequestType.RESIGNATION -> execute({ loadResignationDetails(id) }, InboxDetailVmInitResignationLoaded(this))
             InboxRequestType.MARK_ATTENDANCE -> execute({ loadAttendanceMarkDetails(id) }, AttendanceHandler(this))
-            InboxRequestType.VERIFY_OVERTIME -> execute({ loadOverTimeVerification() }, InboxDetailVmInit26(this))
+            InboxRequestType.VERIFY_OVERTIME -> execute({ loadOverTimeVerification() }, InboxDetailVmInitOvertimeVerificationLoaded(this))
             InboxRequestType.VERIFY_COMPENSATORY, InboxRequestType.COMPENSATORY_OFF ->
-                execute({ loadCompOffVerification() }, InboxDetailVmInit28(this))
+                execute({ loadCompOffVerification() }, InboxDetailVmInitCompOffVerificationLoaded(this))
             else -> Unit
         }
     }

@@ -123,7 +123,7 @@ class NewProposeInvestmentFragment :
             navController.navigateUp()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener(NewProposeInvestmentFragmentRegisterClickListener2(this))
+        binding.header.iconHrHandbook.setSafeOnClickListener(NewProposeInvestmentFragmentRegisterClickListenerHrHandbook(this))
 
         // region Binding & Recyclerview Initialization
         binding.viewModel = createViewModel()

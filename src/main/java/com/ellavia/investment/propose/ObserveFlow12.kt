@@ -1,9 +1,9 @@
 package com.ellavia.investment.propose
 
 /**
- * Lender entries from the dialog view model are forwarded through ObserveCollector12 until
+ * Lender entries from the dialog view model are forwarded through ObserveCollectorLenderEntry until
  * cancelled.
  */
 internal suspend fun NewProposeInvestmentFragment.observeFlow12() {
-    this.getInvestmentDialogVm().lenderEntryItem.collect(ObserveCollector12(this))
+    this.getInvestmentDialogVm().lenderEntryItem.collect(ObserveCollectorLenderEntry(this))
 }

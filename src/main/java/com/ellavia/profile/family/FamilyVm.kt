@@ -125,20 +125,20 @@ class FamilyVm(profileUseCase: IProfileUseCase, dialogDelegate: DialogViewModelD
             DialogConfig.DatePicker(
                 minDate = maxDate20YearsFromNow,
                 maxDate = maxDate18YearsFromNow,
-                selectionCallback = FamilyVmShowDatePickerDialogConfig1(this, item),
-                negativeCallback = FamilyVmShowDatePickerDialogConfig2(this)
+                selectionCallback = FamilyVmShowDatePickerDialogConfigDateSelected(this, item),
+                negativeCallback = FamilyVmShowDatePickerDialogConfigCancelled(this)
             )
         )
     }
 
     private fun showMultiOption(item: StaticPageDetails, optionList: Map<String, DropDownReason>?) {
-        val entries = optionList?.values.orEmpty().sortedWith(FamilyVmShowMultiOptionSortedBy1())
+        val entries = optionList?.values.orEmpty().sortedWith(FamilyVmShowMultiOptionSortedByText())
         val selected = item.displayValue ?: ""
         showDialog(
             DialogConfig.MultiChoiceList(
                 items = entries.map { it.text },
                 initialSelection = entries.indices.filter { selected.contains(entries[it].text) }.toIntArray(),
-                selectionCallback = FamilyVmShowMultiOptionDialogConfig1(this, item, entries)
+                selectionCallback = FamilyVmShowMultiOptionDialogConfigOptionsSelected(this, item, entries)
             )
         )
     }
@@ -146,7 +146,7 @@ class FamilyVm(profileUseCase: IProfileUseCase, dialogDelegate: DialogViewModelD
     private fun showOption(key: String, item: StaticPageDetails, options: List<DropDownReason>?) {
         if (options.isNullOrEmpty()) return
         // Inactive options are hidden. The dialog shows capText, but the stored value is text.
-        val reasons = options.filter { it.activeStatus }.sortedWith(FamilyVmShowOptionSortedBy1())
+        val reasons = options.filter { it.activeStatus }.sortedWith(FamilyVmShowOptionSortedByText())
         val labels = reasons.map { it.capText }
         if (labels.isEmpty()) return
         showDialog(

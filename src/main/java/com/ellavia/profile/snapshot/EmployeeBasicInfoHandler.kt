@@ -129,7 +129,7 @@ internal class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeB
                 selectedIndex.asMutable().value = 0
                 // Runs in viewModelScope, so the check is cancelled along with the view model.
                 viewModelScope.launch {
-                    SnapshotVmCheckPiiPrivacy1(vm)()
+                    SnapshotVmCheckPiiPrivacyThenLoadPii(vm)()
                 }
             }
         }

@@ -252,11 +252,11 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog<DialogProfileSubmitBinding, S
                                         startDate = DateTime(viewModel.currentTimestamp),
                                         minDate = DateTime(viewModel.minTimestamp),
                                         maxDate = null,
-                                        selectionCallback = SnapshotVmShowDatePickerDialogConfig1(
+                                        selectionCallback = SnapshotVmShowDatePickerDialogConfigDateSelected(
                                             viewModel,
                                             it.data
                                         ),
-                                        negativeCallback = SnapshotVmShowDatePickerDialogConfig2(
+                                        negativeCallback = SnapshotVmShowDatePickerDialogConfigCancelled(
                                             viewModel
                                         )
                                     )
@@ -272,7 +272,7 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog<DialogProfileSubmitBinding, S
                             // order and an index picked in the dialog maps straight to its
                             // fullList entry.
                             val fullList = validatedList
-                                .sortedWith(SnapshotVmShowSnapshotOptionSortedBy1())
+                                .sortedWith(SnapshotVmShowSnapshotOptionSortedByText())
                             val items =
                                 fullList.map { item -> item.capText }
 

@@ -64,7 +64,7 @@ class SnapshotVm(
         // Reset to 0 before the request so observers see the new check begin.
         requestStatus.asMutable().value = 0
         viewModelScope.launch {
-            SnapshotVmCheckRequestStatus1(this@SnapshotVm)()
+            SnapshotVmCheckRequestStatusThenLoadProfile(this@SnapshotVm)()
         }
     }
 

@@ -24,7 +24,7 @@ internal suspend fun SnapshotVm.uploadProfile(file: File) {
     if (response.succeeded) {
         // A successful response with null data fetches no photo.
         response.data?.let {
-            SnapshotVmGetEmployeePhoto1(this, it)()
+            SnapshotVmGetEmployeePhotoThenUpdatePath(this, it)()
         }
     } else {
         postMessage(response.errorMsg)

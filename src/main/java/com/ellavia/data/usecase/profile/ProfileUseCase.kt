@@ -383,7 +383,7 @@ class ProfileUseCase(
             val values = candidate.getMap()
             val fields = layoutResult.data
                 .filter { it.isVisibleFieldForCandidate(candidateType) }
-                .sortedWith(StaticPageSequenceComparator6())
+                .sortedWith(StaticPageSequenceComparator())
                 .onEach { it.fill(values[it.propertyName.orEmpty()]) }
             val personal = fields.filter {
                 it.propertyName.orEmpty().contains("current", true) ||
@@ -401,7 +401,7 @@ class ProfileUseCase(
                     .data.orEmpty().onEach { section ->
                         section.sectionDetails = section.sectionDetails
                             .filter { it.isVisibleFieldForCandidate(candidateType) }
-                            .sortedWith(StaticPageSequenceComparator6())
+                            .sortedWith(StaticPageSequenceComparator())
                             .onEach { field ->
                                 field.fill(columns.firstOrNull { it.dbColumnId == field.dbColumnId }?.columnValue)
                             }
@@ -734,7 +734,7 @@ class ProfileUseCase(
                 otherInfoDetailsList = layoutResult.data.sortedBy { it.displayOrder }.onEach { section ->
                     section.sectionDetails = section.sectionDetails
                         .filter { it.isVisibleFiled(isEmployee) }
-                        .sortedWith(StaticPageSequenceComparator6())
+                        .sortedWith(StaticPageSequenceComparator())
                         .onEach { it.isOther = true; it.fill(byColumn[it.dbColumnId]?.columnValue) }
                 },
                 columnDetailsList = columns,
@@ -776,7 +776,7 @@ class ProfileUseCase(
         isEmployee: Boolean
     ): List<StaticPageDetails> = layout
         .filter { it.isVisibleFiled(isEmployee) }
-        .sortedWith(StaticPageSequenceComparator6())
+        .sortedWith(StaticPageSequenceComparator())
         .onEach { it.fill(record[it.propertyName.orEmpty()]) }
 
     private fun StaticPageDetails.fill(value: Any?) {

@@ -1,0 +1,14 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.FeedActions
+import com.ellavia.tasks.model.SocialWallItem
+
+/**
+ * Sends CommentsAction; AddCommentAction comes from a separate handler for this item.
+ */
+internal class TaskAdapterOnBindViewHolderBadgeComments(val adapter: TaskAdapter, val item: SocialWallItem.SocialFeedItem) : Function1<View, Unit> {
+  override fun invoke(it: View): Unit {
+    adapter.socialActionListener.onItemClick(FeedActions.CommentsAction(item.feedItem))
+  }
+}
