@@ -15,8 +15,7 @@ class SignatureObserver(val dialog: TakeSignatureBottomSheetDialog, val type: In
                 val isNoRequired = dialog.createViewModel().isLoading.value
                 if (isNoRequired == true) {
                     (dialog.binding as DialogTakeSignatureBottomsheetBinding).apply {
-                        signaturePad.c()
-                        signaturePad.b = true
+                        signaturePad.clear()
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.ellavia.acknowledgement.signature.TakeSignatureVm;
 import com.ellavia.essentials.widget.EllaViaButton;
-import com.velsavio.signaturepad.views.SignaturePad;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
  * Binding for the take-signature bottom sheet. Its views are driven by TakeSignatureVm.

@@ -20,7 +20,7 @@ import com.ellavia.android.R;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
 import com.ellavia.essentials.widget.EllaViaButton;
-import com.velsavio.signaturepad.views.SignaturePad;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
  * Dirty bits: 0x1 uploadState, 0x2 isLoading, 0x4 isSubmitting, 0x8 viewModel, 0x10 full rebind.

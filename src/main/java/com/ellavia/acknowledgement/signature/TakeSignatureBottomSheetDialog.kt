@@ -16,7 +16,7 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.essentials.viewmodel.BaseVm
-import com.velsavio.signaturepad.views.SignaturePad
+import com.github.gcacace.signaturepad.views.SignaturePad
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -66,23 +66,22 @@ class TakeSignatureBottomSheetDialog :
         viewModel.uploadState.observe(viewLifecycleOwner, SignatureObserver(this, NO_REQUEST))
         viewModel.uploadedSignature.observe(viewLifecycleOwner, SignatureObserver(this, 1))
         binding.signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
-            override fun a() {}
+            override fun onStartSigning() {}
 
-            // b() and c() always switch isSubmitting and isLoading together, so the two flags
-            // never disagree after a pad event.
-            override fun b() {
+            // onClear() and onSigned() always switch isSubmitting and isLoading together, so the two
+            // flags never disagree after a pad event.
+            override fun onClear() {
                 viewModel.isSubmitting.value = false
                 viewModel.isLoading.value = false
             }
 
-            override fun c() {
+            override fun onSigned() {
                 viewModel.isSubmitting.value = true
                 viewModel.isLoading.value = true
             }
         })
         binding.clearButton.setSafeOnClickListener {
-            binding.signaturePad.c()
-            binding.signaturePad.b = true
+            binding.signaturePad.clear()
         }
         binding.uploadButton.setSafeOnClickListener {
             // The name comes from the current millisecond time, so each submit writes a new PNG in

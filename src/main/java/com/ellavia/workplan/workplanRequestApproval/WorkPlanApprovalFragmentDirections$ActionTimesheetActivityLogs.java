@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.velsavio.signaturepad.R;
+import com.github.gcacace.signaturepad.R;
 import com.ellavia.domain.model.inbox.TaskItem;
 
 import java.io.Serializable;

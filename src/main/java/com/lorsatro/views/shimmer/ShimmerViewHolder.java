@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velsavio.signaturepad.R;
+import com.github.gcacace.signaturepad.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
