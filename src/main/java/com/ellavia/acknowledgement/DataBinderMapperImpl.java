@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     mappers.add(new com.ellavia.essentials.DataBinderMapperImpl());
     mappers.add(new com.ellavia.talvovan.DataBinderMapperImpl());
     mappers.add(new com.ellavia.logs.DataBinderMapperImpl());
-    mappers.add(new com.velsavio.signaturepad.DataBinderMapperImpl());
+    mappers.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     return mappers;
   }
 
