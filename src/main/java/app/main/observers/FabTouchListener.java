@@ -7,7 +7,6 @@ import androidx.navigation.NavController;
 
 import com.ellavia.android.R;
 import com.ellavia.android.app.MainActivity;
-import com.ellavia.android.databinding.ActivityMainBinding;
 
 import kotlin.ranges.RangesKt;
 
@@ -32,7 +31,7 @@ public final class FabTouchListener implements View.OnTouchListener {
             if (action != 1) {
                 if (action == 2) {
                     // While dragging, keep the view inside the bounds and track whether it is over the dismiss area
-                    ((ActivityMainBinding) activity.getBinding()).deleteZone.show();
+                    activity.getBinding().deleteZone.show();
                     // The bound is the screen size minus the view size. For example, 1080 - 200 =
                     // 880 is the largest X that keeps the whole view on screen.
                     view.setX(Math.max(0f, RangesKt.coerceAtMost(motionEvent.getRawX() + activity.touchDownX, activity.screenWidth - view.getWidth())));
@@ -43,14 +42,14 @@ public final class FabTouchListener implements View.OnTouchListener {
                     float centerY = view.getY() + view.getHeight() / 2;
                     // The view counts as over the dismiss area when its center lies within half
                     // the area's width of the area's center.
-                    activity.hasPendingFlag = Math.hypot(((ActivityMainBinding) activity.getBinding()).deleteZone.getX()
-                            + ((ActivityMainBinding) activity.getBinding()).deleteZone.getWidth() / 2 - centerX,
-                            ((ActivityMainBinding) activity.getBinding()).deleteZone.getY()
-                            + ((ActivityMainBinding) activity.getBinding()).deleteZone.getHeight() / 2
-                            - centerY) <= ((ActivityMainBinding) activity.getBinding()).deleteZone.getWidth() / 2;
+                    activity.hasPendingFlag = Math.hypot(activity.getBinding().deleteZone.getX()
+                            + activity.getBinding().deleteZone.getWidth() / 2 - centerX,
+                            activity.getBinding().deleteZone.getY()
+                            + activity.getBinding().deleteZone.getHeight() / 2
+                            - centerY) <= activity.getBinding().deleteZone.getWidth() / 2;
                 }
             } else {
-                ((ActivityMainBinding) activity.getBinding()).deleteZone.hide();
+                activity.getBinding().deleteZone.hide();
                 // A short touch counts as a tap and opens the navigation graph
                 if (System.currentTimeMillis() - activity.lastTimestamp < 500L) {
                     NavController navController = activity.navController;
