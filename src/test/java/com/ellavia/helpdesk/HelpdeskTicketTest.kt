@@ -34,6 +34,7 @@ import com.ellavia.helpdesk.detail.RequestHelpdeskVm
 import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowVm
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,7 +62,8 @@ import org.robolectric.Shadows.shadowOf
 class HelpdeskTicketTest {
 
     private val server = MockWebServer()
-    private val requests = mutableListOf<RecordedRequest>()
+    // the server answers each connection on a thread of its own
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     private val tokenProvider = object : ITokenProvider {
         override fun getToken() =

@@ -24,6 +24,7 @@ import com.ellavia.domain.model.UserQrConfig
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.domain.model.tasks.FeedRequest
 import com.ellavia.domain.util.RequestResult
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -48,7 +49,8 @@ class DataVersionUseCaseTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
-    private val requests = mutableListOf<RecordedRequest>()
+    // the server answers each connection on a thread of its own
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var settingVersion = "5.1"
     private lateinit var db: EllaViaDatabase
 

@@ -25,6 +25,7 @@ import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.domain.util.data
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -49,7 +50,8 @@ import org.robolectric.RuntimeEnvironment
 class GetProposedInvestmentUseCaseTest {
 
     private val server = MockWebServer()
-    private val requests = mutableListOf<RecordedRequest>()
+    // the server answers each connection on a thread of its own
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     private val tokenProvider = object : ITokenProvider {
         override fun getToken() =

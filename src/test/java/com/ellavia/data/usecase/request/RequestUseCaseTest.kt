@@ -19,6 +19,7 @@ import com.ellavia.domain.util.data
 import com.ellavia.domain.util.succeeded
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -42,7 +43,8 @@ import org.robolectric.RuntimeEnvironment
 class RequestUseCaseTest {
 
     private val server = MockWebServer()
-    private val requests = mutableListOf<RecordedRequest>()
+    // the server answers each connection on a thread of its own
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     private val tokenProvider = object : ITokenProvider {
         override fun getToken() =
