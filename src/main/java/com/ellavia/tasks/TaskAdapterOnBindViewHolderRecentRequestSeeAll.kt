@@ -3,7 +3,7 @@ package com.ellavia.tasks
 import android.view.View
 import com.ellavia.tasks.model.RecentRequestSeeAllAction
 
-internal class TaskAdapterOnBindViewHolder61_1(
+internal class TaskAdapterOnBindViewHolderRecentRequestSeeAll(
   val adapter: TaskAdapter,
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
