@@ -56,6 +56,14 @@ class HelpdeskTicketInboxTest {
         assertEquals(602, screen.createViewModel().helpdeskDetail?.requestId)
     }
 
+    @Test
+    fun `a helpdesk ticket without its employee's details opens its detail`() {
+        answers = arrayOf("server-data-helpdesk-noemployee")
+        val screen = openTicket()
+        val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(items.toString(), items.toString().contains("IT support"))
+    }
+
     /** Inbox ▸ the ticket's row, as a user opens it: the ticket's detail screen. */
     private fun openTicket(): HelpdeskDetailFragment {
         app.waitFor("the bottom navigation") { app.main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }

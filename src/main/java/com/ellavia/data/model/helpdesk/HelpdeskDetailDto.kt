@@ -3,6 +3,7 @@ package com.ellavia.data.model.helpdesk
 import com.ellavia.data.base.BaseDto
 import com.ellavia.data.model.tasks.EmployeeDto
 import com.ellavia.domain.model.helpdesk.HelpdeskDetail
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.essentials.ext.toClearanceDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -96,12 +97,11 @@ data class HelpdeskDetailDto(
 	val ticketCode: String?
 
 ) : BaseDto<HelpdeskDetail> {
-	// employeeDetails is required: when it is absent, the !! throws NullPointerException and the
-	// whole mapping fails instead of falling back like the other fields.
 	override fun toDomainModel(): HelpdeskDetail {
-		// Missing values get fallbacks: numbers become 0, text becomes empty, flags become false
-		// and lists become empty. Most missing dates become the current time at mapping, so an
-		// absent close, due or reopen date reads as now. Only expectedCloseDate stays null.
+		// Missing values get fallbacks: numbers become 0, text becomes empty, flags become false,
+		// lists become empty and absent employee details an empty EmployeeInfo. Most missing dates
+		// become the current time at mapping, so an absent close, due or reopen date reads as now.
+		// Only expectedCloseDate stays null.
 		return HelpdeskDetail(
 			actionId = actionId ?: 0,
 			actionName = actionName.orEmpty(),
@@ -116,7 +116,7 @@ data class HelpdeskDetailDto(
 			currentTaskOwner = currentTaskOwner.orEmpty(),
 			currentTaskOwnerList = currentTaskOwnerList?.map { it.toDomainModel() }.orEmpty(),
 			dueDate = dueDate?.toClearanceDateTime() ?: DateTime(),
-			employeeInfo = employeeDetails?.employeeInfo()!!,
+			employeeInfo = employeeDetails?.employeeInfo() ?: EmployeeInfo(),
 			expectedCloseDate = expectedCloseDate?.toClearanceDateTime(),
 			isRcaRequired = isRcaRequired ?: false,
 			isReopen = isReopen ?: false,
