@@ -120,6 +120,12 @@ class InboxDetailScreenTest {
     }
 
     @Test
+    fun `a loan request without the employee's information opens its detail`() {
+        val main = openInbox("server-data-inbox-loan-noemployee")
+        openTask(main, "Housing loan", "/api/payroll/Loan/Request/212/IT-506")
+    }
+
+    @Test
     fun `an editable loan's EMIs typed as a decimal are checked on the approve sheet`() {
         val main = openInbox("server-data-inbox-loan-edit")
         val detail = openTask(main, "Housing loan", "/api/payroll/Loan/Request/212/IT-506")

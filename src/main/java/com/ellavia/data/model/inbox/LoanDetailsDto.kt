@@ -1,6 +1,7 @@
 package com.ellavia.data.model.inbox
 
 import com.ellavia.data.base.BaseDto
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.LoanDetails
 import com.ellavia.essentials.ext.toClearanceDateTime
 import com.squareup.moshi.Json
@@ -48,10 +49,8 @@ data class LoanDetailsDto(
     val uploadedFilePath: String? = null
 ) : BaseDto<LoanDetails> {
     override fun toDomainModel(): LoanDetails {
-        // Throws NullPointerException when employeeInformation is absent or employeeInfo() returns
-        // null, so a loan payload must carry employee information. This runs before any other
-        // field is mapped.
-        val header = employeeInformation?.employeeInfo()!!
+        // Absent employee information becomes an empty EmployeeInfo.
+        val header = employeeInformation?.employeeInfo() ?: EmployeeInfo()
         // Every other missing value falls back: counts and ids to 0, rates and outstandingAmount
         // to 0.0, flags to false, strings to empty. loanAmount stays a String, unlike the Double
         // amounts. requireDate is the only field passed through a converter instead of a fallback.
