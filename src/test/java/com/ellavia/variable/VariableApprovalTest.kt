@@ -57,8 +57,26 @@ class VariableApprovalTest {
         assertTrue("a refused approval keeps the request open", screen.isAdded)
     }
 
+    @Test
+    fun `a request without the employee's information shows its components`() {
+        val screen = openRequest("server-data-variable-noemployee", "server-data-variable-inbox", "server-data")
+        assertEquals("", (screen.binding as com.ellavia.variable.databinding.FragmentVariableApprovalBinding).empValue.text.toString())
+    }
+
     /** From the login: Inbox ▸ the request ▸ Approve, with the comment "Target met" sent. */
     private fun approveWithComment(vararg folders: String): VariableApprovalFragment {
+        val screen = openRequest(*folders)
+        val binding = screen.binding as com.ellavia.variable.databinding.FragmentVariableApprovalBinding
+        assertEquals("Asha Pillai", binding.empValue.text.toString())
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val action = app.waitFor("the action dialog") { screen.requireActivity().shown<ActionVariableDialog>()?.takeIf { it.view != null } }
+        action.binding.commentField.editText.setText("Target met")
+        tap(action.binding.primaryButton)
+        return screen
+    }
+
+    /** From the login: Inbox ▸ the request, with its components shown. */
+    private fun openRequest(vararg folders: String): VariableApprovalFragment {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app = ShellLogin(*folders)
         val main = app.startMain()
@@ -76,11 +94,6 @@ class VariableApprovalTest {
         val screen = app.waitFor("the approval") { main.shown<VariableApprovalFragment>()?.takeIf { it.view != null } }
         val binding = screen.binding as com.ellavia.variable.databinding.FragmentVariableApprovalBinding
         app.waitFor("the request's components") { binding.details.getRecyclerView().adapter?.itemCount?.takeIf { it == 1 } }
-        assertEquals("Asha Pillai", binding.empValue.text.toString())
-        tap(screen.bottomView.findViewById(R.id.approved))
-        val action = app.waitFor("the action dialog") { main.shown<ActionVariableDialog>()?.takeIf { it.view != null } }
-        action.binding.commentField.editText.setText("Target met")
-        tap(action.binding.primaryButton)
         return screen
     }
 

@@ -1,6 +1,7 @@
 package com.ellavia.data.model.inbox
 
 import com.ellavia.data.base.BaseDto
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.VariableDetails
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,12 +16,12 @@ data class VariableDetailsDto(
     val remarks: String? = null
 ) : BaseDto<VariableDetails> {
     /**
-     * A missing list becomes an empty list and missing remarks become an empty string, so the
-     * domain model never receives null for either.
+     * A missing list becomes an empty list, missing remarks an empty string and absent employee
+     * information an empty EmployeeInfo, so the domain model never receives null for any of them.
      */
     override fun toDomainModel() =
         VariableDetails(
-            employeeInfo = employeeInformation?.employeeInfo()!!,
+            employeeInfo = employeeInformation?.employeeInfo() ?: EmployeeInfo(),
             variableRequestDetail = variableRequestDetail?.map { it.toDomainModel() } ?: emptyList(),
             remarks = remarks.orEmpty()
         )
