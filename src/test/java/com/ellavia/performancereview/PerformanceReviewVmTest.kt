@@ -63,6 +63,18 @@ class PerformanceReviewVmTest {
         assertTrue(kpi.disabledPreviousButton)
     }
 
+    @Test
+    fun `a review with a training that names no employee opens on its first goal`() {
+        val c = logIn("server-data-performancereview-training", "server-data-performancereview", "server-data")
+        val vm = PerformanceReviewVm(
+            c.inboxUseCaseProvider.get(), c.fileUploadUseCaseProvider.get(), c.supportedFeatureUseCaseProvider.get(),
+            c.goalUseCaseProvider.get(), c.tasksUseCaseProvider.get(), c.performanceReviewUseCaseProvider.get(),
+            DialogViewModelDelegateImpl(), LoaderViewModelDelegateImpl()
+        )
+        vm.init(taskItem("PR-1", 55))
+        assertEquals("Close Q3 deals", awaitValue { vm.kpiItems.value?.singleOrNull() }.kpiName.value)
+    }
+
     private fun taskItem(transactionId: String, employeeId: Int): TaskItem =
         TaskItem::class.primaryConstructor!!.let { c ->
             val values = mapOf("transactionId" to transactionId, "employeeId" to employeeId)

@@ -2,6 +2,7 @@ package com.ellavia.data.model.performancereview
 
 import com.ellavia.data.base.BaseDto
 import com.ellavia.data.model.inbox.EmployeeDetailsDto
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.performancereview.TrainingDetails
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -26,12 +27,12 @@ data class TrainingDetailsDto(
     var trainingRemarks: String? = null
 ) : BaseDto<TrainingDetails> {
     /**
-     * Missing numbers become 0 and missing strings become empty. employeeDetails has no fallback:
-     * if it is absent or null, or employeeInfo() gives null, the !! throws NullPointerException.
+     * Missing numbers become 0, missing strings become empty and absent employeeDetails an empty
+     * EmployeeInfo.
      */
     override fun toDomainModel() = TrainingDetails(
         dueDays = dueDays ?: 0,
-        employeeDetails = employeeDetails?.employeeInfo()!!,
+        employeeDetails = employeeDetails?.employeeInfo() ?: EmployeeInfo(),
         employeeReviewId = employeeReviewId ?: 0,
         levelNumber = levelNumber ?: 0,
         reviewUserEmployeeId = reviewUserEmployeeId ?: 0,
