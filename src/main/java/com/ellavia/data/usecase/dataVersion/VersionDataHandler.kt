@@ -6,6 +6,7 @@ import com.ellavia.data.dataVersion.DataVersionRepository
 import com.ellavia.data.dataVersion.VersionDetails
 import com.ellavia.data.service.DataVersionService
 import com.ellavia.domain.model.menu.MenuPermissionRequest
+import com.ellavia.domain.util.RequestResult
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,10 +54,13 @@ class VersionDataHandler(
                 val isCalled = currentVersion == version && !isRefreshRequired()
 
                 if (!isCalled) {
-                    // The data is saved before the version is marked, so a failed call leaves its
-                    // version unmarked and it is retried next time.
-                    saveVersionData(index + 1, currentVersion, method())
-                    updateOldVersion(index + 1, currentVersion)
+                    // The data is saved before the version is marked, so a failed call (thrown or
+                    // an error result) leaves its version unmarked and it is retried next time.
+                    val result = method()
+                    if (result !is RequestResult.Error) {
+                        saveVersionData(index + 1, currentVersion, result)
+                        updateOldVersion(index + 1, currentVersion)
+                    }
                 }
             }
 
