@@ -156,6 +156,27 @@ class MoreJobsTest {
     }
 
     @Test
+    fun `a day absent for one half and week-off, present or on planned leave for the other shows that mix`() {
+        val month = tmp.newFolder("month")
+        fun day(date: Int, first: String, second: String) = """{"attendanceDate": "2026-11-0${date}T00:00:00", "employeeId": 7,
+            "updatedFirstHalfStatus": "$first", "updatedSecondHalfStatus": "$second", "presentStatus": ""}"""
+        File(month, "api/timeoffice/attendance").apply { mkdirs() }.resolve("Calendar.POST.json")
+            .writeText("""{"status": 200, "body": [${day(2, "A", "WO")}, ${day(3, "P", "A")}, ${day(4, "A", "Q1")}]}""")
+        val component = logIn(month.path, "server-data-more", "server-data")
+        val vm = AttendanceVm(
+            component.moreUseCaseProvider.get(), DialogViewModelDelegateImpl(), component.tasksUseCaseProvider.get(),
+            component.menuUseCaseProvider.get(), component.requestUseCaseProvider.get()
+        )
+
+        vm.initialize(7)
+        val days = awaitValue { vm.calendarDays.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(
+            listOf(DaySelection.FirstHalfAbsentSecondWeekOff, DaySelection.PresentFirstHalf, DaySelection.FirstHalfAbsentSecondHalfPlannedLeave),
+            days.map { it.action }
+        )
+    }
+
+    @Test
     fun `my leave balance loads my leave types, then a type's balance and its months for the year`() {
         // the leave types are asked for by the current year, so their answer is written for it
         val year = DateTime().year

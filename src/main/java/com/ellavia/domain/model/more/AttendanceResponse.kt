@@ -69,7 +69,6 @@ data class AttendanceResponse(
                 (updatedFirstHalfStatus == "L" && updatedSecondHalfStatus == "L") -> DaySelection.LeaveDay
                 (updatedFirstHalfStatus == "HO" && updatedSecondHalfStatus == "HO") -> DaySelection.Holiday
                 (updatedFirstHalfStatus == "A" && updatedSecondHalfStatus == "A") -> DaySelection.AbsentDay
-                (updatedFirstHalfStatus == "A" || updatedSecondHalfStatus == "A") -> DaySelection.Half
                 (updatedFirstHalfStatus == "WO" && updatedSecondHalfStatus == "WO") -> DaySelection.WeekOff
                 (updatedFirstHalfStatus == "A" && updatedSecondHalfStatus == "WO") -> DaySelection.FirstHalfAbsentSecondWeekOff
                 (updatedFirstHalfStatus == "WO" && updatedSecondHalfStatus == "A") -> DaySelection.FirstHalfWeekOffSecondAbsent
@@ -90,6 +89,7 @@ data class AttendanceResponse(
                 (updatedFirstHalfStatus == "PL1" && updatedSecondHalfStatus == "P") -> DaySelection.FirstHalfPlannedLeaveSecondHalfLeave
                 (updatedFirstHalfStatus == "P" && updatedSecondHalfStatus == "PL1") -> DaySelection.FirstHalfLeaveSecondHalfPlannedLeave
                 (updatedFirstHalfStatus == "CO" && updatedSecondHalfStatus == "CO") -> DaySelection.Leave
+                (updatedFirstHalfStatus == "A" || updatedSecondHalfStatus == "A") -> DaySelection.Half
                 else -> {
                     // Reached only when no status pair above matched; an unmatched pair on the
                     // current day still shows as ToDay.
