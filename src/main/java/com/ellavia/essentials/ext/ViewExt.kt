@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.HandlerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amulyakhare.textdrawable.TextDrawable
@@ -50,14 +51,14 @@ fun VeilRecyclerFrameView.configure(
 
 fun View.debounce(actionToPerform: () -> Unit, delayMillis: Long) {
     // Must run while the view is attached, because handler is null otherwise. The removal clears
-    // every pending callback and message on this handler, not just earlier debounce posts.
+    // only this view's earlier debounce posts, which carry the view as their token.
     val viewHandler = handler
 
     // Remove any previously posted delayed function
-    viewHandler.removeCallbacksAndMessages(null)
+    viewHandler.removeCallbacksAndMessages(this)
 
     // Post the runnable function with a delay
-    viewHandler.postDelayed({ actionToPerform() }, delayMillis)
+    HandlerCompat.postDelayed(viewHandler, { actionToPerform() }, this, delayMillis)
 }
 
 /**
