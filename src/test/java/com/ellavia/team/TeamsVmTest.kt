@@ -74,4 +74,28 @@ class TeamsVmTest {
         assertEquals("Ravi Kumar", row.nameText.text.toString())
         assertEquals(View.VISIBLE, row.checkBox.visibility)
     }
+
+    @Test
+    fun `the first page's load shows the first-page loader, not the next page's`() {
+        val vm = TeamsVm(
+            useCase<ITeamUseCase>(
+                "hasManagerAccess" to { RequestResult.Success(true) },
+                "postDirectIndirect" to { RequestResult.Success(emptyList<EmployeeInfo>()) }
+            ),
+            useCase<ITasksUseCase>("getCurrentUser" to { RequestResult.Success(null) }),
+            useCase<IWidgetsUseCase>(),
+            SupportedFeatureUseCase(),
+            useCase<IMenuUseCase>(),
+            DialogViewModelDelegateImpl(),
+            PaginationViewModelDelegateImpl()
+        )
+        val firstPageShown = mutableListOf<Boolean>()
+        val nextPageShown = mutableListOf<Boolean>()
+        vm.firstPageLoading.observeForever { firstPageShown += it }
+        vm.nextPageLoading.observeForever { nextPageShown += it }
+        idle(500)
+
+        assertEquals(listOf(true, false), firstPageShown)
+        assertEquals(listOf(false), nextPageShown)
+    }
 }

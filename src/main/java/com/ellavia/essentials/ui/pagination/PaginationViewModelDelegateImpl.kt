@@ -24,9 +24,9 @@ class PaginationViewModelDelegateImpl : PaginationViewModelDelegate {
     override suspend fun setPageLoading(isLoading: Boolean) {
         if (isLoading) {
             if (isFirstPage) {
-                nextPageLoading.asMutable().postValue(isLoading)
-            } else {
                 firstPageLoading.asMutable().postValue(isLoading)
+            } else {
+                nextPageLoading.asMutable().postValue(isLoading)
             }
         } else {
             nextPageLoading.asMutable().postValue(isLoading)
