@@ -137,11 +137,11 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
         passwordToggle.setSafeOnClickListener {
             if (!isPasswordVisible) {
                 passwordToggle.setImageResource(R.drawable.ic_visibility_off)
-                editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 isPasswordVisible = true
             } else {
                 passwordToggle.setImageResource(R.drawable.ic_visibility)
-                editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                editText.transformationMethod = PasswordTransformationMethod.getInstance()
                 isPasswordVisible = false
             }
             // Move the cursor to the end after toggling

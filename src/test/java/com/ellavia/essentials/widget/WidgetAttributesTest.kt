@@ -1,9 +1,12 @@
 package com.ellavia.essentials.widget
 
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.widget.RadioGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import com.ellavia.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +40,17 @@ class WidgetAttributesTest {
         assertEquals(context.getString(android.R.string.no), group.selected)
         // no third choice: its button is hidden
         assertEquals(android.view.View.GONE, group.rbThree.visibility)
+    }
+
+    @Test
+    fun passwordFieldShowsItsTextOnTheFirstTapOfItsToggle() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.inputTypeMode, "1").build()
+
+        val field = EllaViaInputTextField2(context, attrs)
+
+        assertTrue(field.editText.transformationMethod is PasswordTransformationMethod)
+        field.findViewById<android.view.View>(R.id.passwordToggle).performClick()
+        assertTrue(field.editText.transformationMethod is HideReturnsTransformationMethod)
     }
 }
