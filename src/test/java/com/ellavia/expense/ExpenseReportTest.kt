@@ -176,6 +176,20 @@ class ExpenseReportTest {
     }
 
     @Test
+    fun `the quick form's purpose keeps what I typed when the form's quantity is set again`() {
+        logIn("server-data-expense", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        tap(openExpense(main).binding.quickAmount)
+        val quick = await("the quick expense form") { current<QuickFragment>(main)?.takeIf { it.view != null } }
+        quick.binding.inputPurpose.editText.setText("Airport cab")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        quick.createViewModel.quantity.value = 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Airport cab", quick.binding.inputPurpose.editText.text.toString())
+        assertEquals("Airport cab", quick.createViewModel.title.value)
+    }
+
+    @Test
     fun `a scanned file that is no image gets the app's own message and nothing is parsed`() {
         logIn("server-data-expense", "server-data")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }

@@ -950,7 +950,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             TextBindingAdapter.bindInputValue(this.inputOdometerStart, costCenterValue);
         }
         if ((dirtyFlags & 0x3400000L) != 0L) {
-            TextBindingAdapter.bindInputValue(this.inputPurpose, quantityValue == null ? null : String.valueOf(quantityValue));
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputPurpose, quantityValue);
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
             TextBindingAdapter.bindInputValue(this.inputPurpose, titleValue);
