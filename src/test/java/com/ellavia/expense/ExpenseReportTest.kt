@@ -115,6 +115,7 @@ class ExpenseReportTest {
         val (item, amount) = editSavedAmount("server-data-expense", "server-data")
         val vm = amount.createViewModel()
         assertEquals("City Cabs", vm.remarksText.value)
+        assertEquals("01 Dec 2026", amount.binding.dateInput.getValue())
         amount.binding.amountInput.editText.setText("480")
         await("the item's submit enabled") {
             ViewModelProvider(main!!)[CreateExpenseVm::class.java].isSubmitEnabled.value?.takeIf { it }

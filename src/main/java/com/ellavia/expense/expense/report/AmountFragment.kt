@@ -383,6 +383,7 @@ class AmountFragment : Hilt_AmountFragment(),
         binding.uploadBox.setSafeOnClickListener { createViewModel().selectDocument() }
         binding.iconUpload.setSafeOnClickListener { createViewModel().removeDocument() }
         createViewModel().refreshTrigger.observe(viewLifecycleOwner, AmountObserver(this, 0))
+        createViewModel().amountText.observe(viewLifecycleOwner) { binding.dateInput.setValueInput(it) }
         createViewModel().selectedCategory.observe(
             viewLifecycleOwner,
             AmountObserver(this, 8)
