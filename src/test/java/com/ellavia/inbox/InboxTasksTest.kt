@@ -81,6 +81,15 @@ class InboxTasksTest {
     }
 
     @Test
+    fun `an offer letter's header names the employee of its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Offer for Meera Iyer")
+        val screen = app.waitFor("the offer letter") { main.shown<OfferLetterFragment>() }
+        val header = app.waitFor("the header") { screen.viewModel.uiStateLiveData.value?.takeIf { it.heading == R.string.offer_letter } }
+        assertEquals(listOf("Kavya Nair", ""), listOf(header.title, header.imageUrl))
+    }
+
+    @Test
     fun `an offer letter's workflow opens from its Inbox task`() {
         val main = openInbox()
         openRow(main, "Offer for Meera Iyer")

@@ -67,7 +67,7 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<FragmentOfferLetterBinding,
             taskItem = args.taskItem
             setupHeader(
                 employeeInfo = EmployeeInfo(
-                    employeeImage = taskItem.employeeName,
+                    employeeName = taskItem.employeeName,
                     employeeCode = taskItem.employeeCode
                 ),
                 actionTitleRes = R.string.offer_letter
