@@ -28,6 +28,7 @@ import com.ellavia.inbox.details.profile.VelteLinFragment
 import com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.inbox.databinding.FragmentInboxDetailBinding
+import com.ellavia.inbox.databinding.FragmentLocationApprovalBindingImpl
 import com.ellavia.inbox.databinding.ItemBoardingChecklistBinding
 import com.ellavia.inbox.details.AddBuddyTaskDialog
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
@@ -121,6 +122,34 @@ class InboxTasksTest {
         }
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-541\"") && sent.body.contains("\"actionStatus\":1") &&
             sent.body.contains("\"approverRemarks\":\"Stock count approved\""))
+    }
+
+    @Test
+    fun `a check-in whose details fail to load shows nothing of the check-in opened before it`() {
+        val main = openInbox("server-data-inbox2-location")
+        openRow(main, "Check-in outside the fence")
+        val first = app.waitFor("the location approval") { main.shown<InboxLocationApprovalFragmentDialog>() }
+        app.waitFor("the check-in's place") { first.vm.locationName.value?.takeIf { it == "Kochi" } }
+        closePromptsOver(main, R.id.location_approval_dialog)
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.popBackStack()
+        // the second check-in's details are not on the server
+        openRow(main, "Check-in at the airport")
+        val second = app.waitFor("the second location approval") { main.shown<InboxLocationApprovalFragmentDialog>()?.takeIf { it !== first } }
+        app.waitFor("the details' request") { app.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request/TX-552").firstOrNull() }
+        app.waitFor("the load's end") { second.vm.loaderState.value?.takeIf { !it } }
+        assertEquals(View.GONE, (second.binding as FragmentLocationApprovalBindingImpl).scrollView.visibility)
+        assertEquals("", second.vm.detailLiveData.value?.title)
+    }
+
+    @Test
+    fun `a location approval's workflow opens from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Check-in outside the fence")
+        val screen = app.waitFor("the location approval") { main.shown<InboxLocationApprovalFragmentDialog>() }
+        app.waitFor("the check-in's place") { screen.vm.locationName.value?.takeIf { it == "Kochi" } }
+        closePromptsOver(main, R.id.location_approval_dialog)
+        tap(app.waitFor("the workflow link") { screen.expandedView.findViewById<View>(R.id.viewWorkflow).takeIf { it.isShown } })
+        app.waitFor("the workflow") { main.shown<WorkflowFragment>()?.takeIf { it.view != null } }
     }
 
     @Test

@@ -50,6 +50,8 @@ class InboxLocationApprovalFragmentDialog :
 
         // Reset the dialog state before loading the task
         viewModel.apply {
+            reset()
+            showContent.value = false
             isProcessing.value = false
             messageText.value = ""
             isSubmitting.value = false
@@ -58,10 +60,11 @@ class InboxLocationApprovalFragmentDialog :
         }
 
         viewModel.init(args.taskItem)
+        viewModel.findWorkFlowInfo()
 
         expandedView.findViewById<View>(R.id.activity_log).setSafeOnClickListener {
-            // workFlowDetail is read at click time, so it reflects whatever init has loaded by
-            // then.
+            // workFlowDetail is read at click time, so it reflects whatever findWorkFlowInfo has
+            // loaded by then.
             navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
