@@ -269,6 +269,34 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Goals and initiatives shows a completed initiative's feedback with its KPI`() {
+        val data = Files.createTempDirectory("more-goals-feedback").toFile()
+        File(data, "api/pms/initiative/Request").mkdirs()
+        File(data, "api/pms/initiative/Request/Search.POST.json").writeText(
+            """{"status":200,"body":{"totalInitiativeRequest":1,"initiativeRequestDetails":[
+            {"initiativeRequestId":9,"initiativeMessage":"Automate the release checks","initiativeToEmployeeId":101,
+             "keyPerformanceName":"Release quality","isFeedbackRequestSubmitted":"Y","isFeedbackSubmitted":"Y",
+             "employeeDetails":{"employeeId":101,"employeeName":"Asha Menon","employeeCode":"E101"}}]}}"""
+        )
+        val screen = open(MoreAction.GOALS_INITIATIVE, data.path) as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        val list = screen.binding.rvInitiatives
+        shell.waitFor("my initiatives") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        // the completed ones, picked in the filter sheet
+        tap(screen.binding.progressLabel)
+        val filter = dialog<com.ellavia.more.galvotro.InitiativeFilterDialog>(screen).apply { binding.executePendingBindings() }
+        tap(filter.binding.applyText)
+        (filter.createViewModel().dialogConfigLiveData.value as com.ellavia.essentials.ui.dialog.DialogConfig.SearchableDialog).selectionCallback!!("Completed")
+        tap(filter.binding.doneButton)
+        val vm = screen.viewModel
+        shell.waitFor("my completed initiatives drawn") {
+            (vm.isDetailsLoading.value == false && vm.initiativeItems.value?.singleOrNull()?.requestId == 28 && settled(list, vm.initiativeItems.value)).takeIf { it }
+        }
+        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).tvFeedbackAction)
+        val feedback = dialog<com.ellavia.more.galvotro.ViewFeedbackDialog>(screen).apply { binding.executePendingBindings() }
+        assertEquals("Release quality", feedback.binding.userName.text.toString())
+    }
+
+    @Test
     fun `More - Goals and initiatives marks an initiative complete and asks a colleague for feedback`() {
         val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
         val list = screen.binding.rvInitiatives

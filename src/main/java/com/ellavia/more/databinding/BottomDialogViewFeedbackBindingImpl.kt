@@ -159,7 +159,7 @@ class BottomDialogViewFeedbackBindingImpl private constructor(bindingComponent: 
                     androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailInitiativeToEmployeeName = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.initiativeToEmployeeName
                     androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailLinkedKpiTitle = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.linkedKpiTitle
                     androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailInitiativeMessage = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.initiativeMessage
-                    androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.linkedKpiTitle
+                    androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.linkedKpi
                     val FeedbackVmInitiativeDetailFeedbackRemarksDetails: FeedbackRemarksDetails? = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.feedbackRemarksDetails
 
 
