@@ -78,6 +78,13 @@ class CustomScaleTest {
         app.waitFor("the scales again") { app.server.requests("/api/pms/setting/CustomRating/Filter").takeIf { it.size == 2 } }
     }
 
+    @Test
+    fun `a KPI's custom rating scale opens with Add ready to tap`() {
+        val dialog = openKpiScale()
+        app.waitFor("the scale's row") { dialog.binding.filterList.findViewHolderForAdapterPosition(0) as BaseVh? }
+        assertTrue("Add is enabled", dialog.binding.addReviewRating.isEnabled)
+    }
+
     /** Logs in, opens Inbox ▸ my goal sheet and taps its KPI's custom rating; returns the scale dialog. */
     private fun openKpiScale(): CustomRatingDialog {
         app = AppSession("server-data-goals-custom", "server-data-goals-create", "server-data")

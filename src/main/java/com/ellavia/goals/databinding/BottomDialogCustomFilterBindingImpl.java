@@ -222,7 +222,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapter.bindEnable(this.saveButton, androidxDatabindingViewDataBindingSafeUnboxVmApplyButtonEnable);
+        TextBindingAdapter.bindEnable(this.applyButton, androidxDatabindingViewDataBindingSafeUnboxVmApplyButtonEnable);
     }
   }
   // dirty flag
