@@ -43,8 +43,7 @@ class RequestWorkFormDetailDialog : Hilt_RequestWorkFormDetailDialog<WorkflowRhF
         binding.setViewModel(viewModelLazy.value)
         title = getString(com.ellavia.domain.R.string.view_form)
         viewModelLazy.value.apply {
-            // Both ids are set before initForm and loadData are called, since those calls follow
-            // in this block.
+            // Both ids are set before loadCurrentUser, which loads the form through setData.
             formId = navArgsLazy.value.requestId.toString()
             formType = navArgsLazy.value.flowId.toString()
             // the signed-in user first, then the form of its type
