@@ -591,6 +591,36 @@ class MoreTabJobsTest {
         }
     }
 
+    @Test
+    fun `More - Tickets' filter sheet reopened searches again with the dates it shows`() {
+        val screen = open(MoreAction.TICKET) as com.ellavia.more.tickets.TicketsFragment
+        shell.waitFor("the tickets") { shell.server.requests("/api/expense/travel/booking/Details").firstOrNull() }
+        tap(screen.binding.filter)
+        val first = dialog<com.ellavia.more.tickets.TicketFiltersDialog>(screen).apply { binding.executePendingBindings() }
+        val vm = first.binding.mFilters!!
+        val from = DateTime().minusDays(5)
+        for ((input, day) in listOf(first.binding.firstInput to from, first.binding.fourthInput to DateTime())) {
+            tap(input.button)
+            (shell.waitFor("the date picker") { vm.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.DatePicker })
+                .selectionCallback!!(day.millis)
+        }
+        tap(shell.waitFor("the search button") { first.binding.submitButton.takeIf { it.isEnabled } })
+        shell.waitFor("the sheet closed") { first.takeIf { it.view == null } }
+        shell.waitFor("the tickets again") {
+            screen.navController.run { if (currentDestination?.id != R.id.tickets_fragment) popBackStack(); currentDestination?.takeIf { it.id == R.id.tickets_fragment } }
+        }
+
+        Thread.sleep(3100) // the filter button takes a second tap three seconds (of the clock) after the first (SafeClickListener)
+        tap(screen.binding.filter)
+        val again = shell.waitFor("the sheet again") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.tickets.TicketFiltersDialog>().firstOrNull { it !== first && it.view != null }
+        }.apply { binding.executePendingBindings() }
+        val asked = shell.server.requests("/api/expense/travel/booking/Details").size
+        tap(shell.waitFor("the search button") { again.binding.submitButton.takeIf { it.isEnabled } })
+        val sent = JSONObject(shell.waitFor("the search") { shell.server.requests("/api/expense/travel/booking/Details").drop(asked).firstOrNull() }.body)
+        assertEquals(from.toString("yyyy-MM-dd"), sent.getString("travelFromDate"))
+    }
+
     /** Waits for the dialog of type [T] that [screen] opened, with its view bound. */
     private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(screen: Fragment): T =
         shell.waitFor("the ${T::class.java.simpleName}") {

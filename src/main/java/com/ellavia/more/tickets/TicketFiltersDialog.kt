@@ -95,8 +95,10 @@ class TicketFiltersDialog :
             categoryId.asMutable().value = request.categoryType
             projectId.asMutable().value = request.projectId.toString()
 
-            // Dates are shown only when both ends of the range were set.
+            // Dates are kept and shown only when both ends of the range were set.
             if (request.travelToDate.isNotEmpty() && request.travelFromDate.isNotEmpty()) {
+                toDateText.asMutable().value = request.travelToDate
+                fromDateText.asMutable().value = request.travelFromDate
                 toDateDisplay.asMutable().value = DateTimeUtil.ticketDate(request.travelToDate)
                 fromDateDisplay.asMutable().value = DateTimeUtil.ticketDate(request.travelFromDate)
             }
