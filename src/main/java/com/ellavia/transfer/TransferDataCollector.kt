@@ -135,7 +135,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
                         detailFifth.newValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                         detailFifth.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         val name = tempEmployee?.functionalManager.orEmpty()
-                        val code = tempEmployee?.reportingManagerCode.orEmpty()
+                        val code = tempEmployee?.functionalManagerCode.orEmpty()
                         // Both name and code must be non-empty, otherwise the old value is blank.
                         detailFifth.oldValue.text = if (name.isNotEmpty() && code.isNotEmpty()) {
                             fragment.getString(R.string.workflow_title_text).format(name, code)

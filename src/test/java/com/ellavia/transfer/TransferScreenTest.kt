@@ -106,10 +106,23 @@ class TransferScreenTest {
         assertTrue(server.requests("/api/workforce/Transfer/Request").isEmpty())
     }
 
-    private fun openTransfer(): TransferFragment {
+    @Test
+    fun `a ticked functional manager change shows the functional manager's name and code as its old value`() {
+        val screen = openTransfer("server-data-talent-transfer-managers")
+        val rows = screen.binding.recyclerView
+        await("the change types") { (rows.adapter as ChangeTypeAdapter).currentList.isNotEmpty() }
+
+        press(await("the functional manager's change") { rows.findViewHolderForAdapterPosition(0)?.itemView })
+        val row = screen.binding.viewFunctionalManager
+        await("the functional manager's row") { row.root.visibility == View.VISIBLE }
+        // Asha Rao's functional manager is Ravi Iyer (E310); her reporting manager's code is E320
+        assertEquals("Ravi Iyer (#E310)", row.oldValue.text.toString())
+    }
+
+    private fun openTransfer(vararg first: String): TransferFragment {
         // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val shell = ShellLogin("server-data-talent-transfer", "server-data-shell-actions", "server-data-shell-team", "server-data")
+        val shell = ShellLogin(*first, "server-data-talent-transfer", "server-data-shell-actions", "server-data-shell-team", "server-data")
         server = shell.server
         main = shell.startMain()
         await("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
