@@ -146,6 +146,25 @@ class RequisitionScreenTest {
     }
 
     @Test
+    fun `the save-template dialog with no name yet offers cancel, not save`() {
+        val form = openForm("server-data-talent-templates")
+        val vm = form.createViewModel()
+        type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
+        type(form.binding.editJobDetail.salaryMinET3, "2")
+        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+        shell.waitFor("the description's editor link") { form.binding.editJobDescription.root.findViewById<View>(R.id.editDescription).takeIf { it.isShown } }
+        tap(form.binding.editJobDescription.root.findViewById(R.id.editDescription))
+        val editor = shell.waitFor("the description editor") { find<WYSIWYGDialog>()?.takeIf { it.isResumed } }
+        editor.binding.editor.html = "<p>Visits dealers across the North</p>"
+        tap(editor.binding.saveAsTemplateText)
+        val save = shell.waitFor("the save-template dialog") { find<SaveTemplateDialog>()?.takeIf { it.isResumed } }
+        assertEquals(listOf(false, true), listOf(save.binding.doneBtn, save.binding.cancel).map { buttons(it).first().isEnabled })
+        tap(save.binding.cancel)
+        shell.waitFor("the save-template dialog to close") { save.isAdded.takeIf { !it } }
+    }
+
+    @Test
     fun `the templates of the chosen job function open from the requisition form`() {
         val form = openForm("server-data-talent-templates")
         val vm = form.createViewModel()

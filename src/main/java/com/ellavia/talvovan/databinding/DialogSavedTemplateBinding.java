@@ -16,7 +16,7 @@ public abstract class DialogSavedTemplateBinding extends ViewDataBinding {
     public final com.ellavia.essentials.widget.EllaViaButton firstButton;
     public final com.ellavia.essentials.widget.EllaViaButton secondButton;
     public final com.ellavia.essentials.widget.EllaViaInputTextField2 inputField;
-    // The names the dialog reads: the first button saves, the second cancels
+    // The names the dialog reads: the first button cancels, the second saves
     public final com.ellavia.essentials.widget.EllaViaButton doneBtn;
     public final com.ellavia.essentials.widget.EllaViaButton cancel;
 
@@ -31,8 +31,8 @@ public abstract class DialogSavedTemplateBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.inputField = inputField;
-        this.doneBtn = firstButton;
-        this.cancel = secondButton;
+        this.doneBtn = secondButton;
+        this.cancel = firstButton;
     }
 
     public abstract void setSaveTemplateVm(SaveTemplateVm SaveTemplateVm);
