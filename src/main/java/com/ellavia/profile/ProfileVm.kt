@@ -16,7 +16,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.ellavia.domain.model.profile.ValidationType
 import com.ellavia.essentials.ext.isNumber
@@ -276,9 +275,8 @@ open class ProfileVm(
         if (result.succeeded) {
             (result.data)?.sortedBy { it.displaySequence }?.let { Data ->
                 val finalList = mutableListOf<FormType>()
-                // isActive here is the coroutine's state, not a per-form flag: every form is kept
-                // while this job runs, and none once it is cancelled.
-                finalList.addAll(Data.filter { isActive })
+                // Only the forms marked active are kept.
+                finalList.addAll(Data.filter { it.isActive })
                 formTypes.asMutable().postValue(finalList)
                 completionEvent.asMutable().postValue(Unit)
             }

@@ -83,6 +83,12 @@ class FamilyScreenTest {
         assertTrue("${picker.minDate} .. ${picker.maxDate}", picker.minDate!!.isBefore(aYearAgo) && picker.maxDate!!.isAfter(aYearAgo))
     }
 
+    @Test
+    fun `a form the stand-in marks inactive gets no tab`() = with(family("server-data-profile-family-inactive")) {
+        val profile = open(tabs = 2)
+        assertEquals("Family", profile.binding.tabLayout.getTabAt(1)!!.text)
+    }
+
     /** My profile's sections on the family tab's data, after [more] folders (the layout a case needs). */
     private fun family(vararg more: String) = ProfileSections(*more, "server-data-profile-family").also { app = it }
 }
