@@ -12,7 +12,7 @@ class FeedDiffComparator : DiffUtil.ItemCallback<SocialWallItem>() {
     }
 
     override fun areContentsTheSame(oldItem: SocialWallItem, newItem: SocialWallItem): Boolean {
-        // This uses the same test as identity, so matched items always count as unchanged.
-        return (oldItem is SocialWallItem.HRPostItem && newItem is SocialWallItem.HRPostItem) || (oldItem is SocialWallItem.SocialFeedItem && newItem is SocialWallItem.SocialFeedItem && oldItem.feedItem.feedId == newItem.feedItem.feedId)
+        // Matched items count as unchanged only when their data are equal, so a changed post is rebound.
+        return oldItem == newItem
     }
 }
