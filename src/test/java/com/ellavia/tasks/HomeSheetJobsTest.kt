@@ -470,6 +470,7 @@ class HomeSheetJobsTest {
         val card = login.waitFor("my wishes card") { row(login.home().binding.shimmerList, BirthdayWishLayoutBinding::class.java) }
         val page = login.waitFor("my birthday's page") { card.viewPager.getChildAt(0) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(R.id.clHeader, (page.getTag(R.id.dataBinding) as ItemFeedBirthdayWishesBinding).headerLayout.id)
         tap((page.getTag(R.id.dataBinding) as ItemFeedBirthdayWishesBinding).titleText)
         val wishes = login.screen<MyWishFragment>()
         val wish = login.waitFor("the colleague's wish") { row(wishes.binding.wishesList.getRecyclerView(), ItemMyWishesBinding::class.java) }

@@ -46,7 +46,7 @@ public class ItemFeedBirthdayWishesBindingImpl extends ItemFeedBirthdayWishesBin
 
     private ItemFeedBirthdayWishesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no LiveData fields are observed, which is why onFieldChange has no cases.
-        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
                 (com.google.android.material.card.MaterialCardView) bindings[1],
                 (com.ellavia.essentials.widget.EllaViaImageView) bindings[5],
                 (com.ellavia.essentials.widget.EllaViaImageView) bindings[6],
@@ -54,7 +54,7 @@ public class ItemFeedBirthdayWishesBindingImpl extends ItemFeedBirthdayWishesBin
                 (com.ellavia.essentials.widget.EllaViaImageView) bindings[8],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[12],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[10],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[9]);
