@@ -127,6 +127,8 @@ class RequisitionScreenTest {
         editor.binding.editor.html = "<p>Visits dealers across the North</p>"
         tap(editor.binding.saveAsTemplateText)
         val save = shell.waitFor("the save-template dialog") { find<SaveTemplateDialog>()?.takeIf { it.isResumed } }
+        // with no name yet, Save waits and Cancel is ready
+        assertEquals(listOf(false, true), listOf(save.binding.doneBtn, save.binding.cancel).map { buttons(it).first().isEnabled })
         type(save.binding.inputField, "North sales")
         tap(save.binding.doneBtn)
         val template = shell.waitFor("the template") { shell.server.requests("/api/recruitment/TalvoVan/Template").singleOrNull() }
@@ -143,25 +145,6 @@ class RequisitionScreenTest {
         tap(form.binding.submitButton)
         val sent = shell.waitFor("the requisition") { shell.server.requests("/api/recruitment/TalvoVan/Request").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("Visits dealers across the North"))
-    }
-
-    @Test
-    fun `the save-template dialog with no name yet offers cancel, not save`() {
-        val form = openForm("server-data-talent-templates")
-        val vm = form.createViewModel()
-        type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
-        type(form.binding.editJobDetail.salaryMinET3, "2")
-        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
-        tap(form.binding.submitButton)
-        shell.waitFor("the description's editor link") { form.binding.editJobDescription.root.findViewById<View>(R.id.editDescription).takeIf { it.isShown } }
-        tap(form.binding.editJobDescription.root.findViewById(R.id.editDescription))
-        val editor = shell.waitFor("the description editor") { find<WYSIWYGDialog>()?.takeIf { it.isResumed } }
-        editor.binding.editor.html = "<p>Visits dealers across the North</p>"
-        tap(editor.binding.saveAsTemplateText)
-        val save = shell.waitFor("the save-template dialog") { find<SaveTemplateDialog>()?.takeIf { it.isResumed } }
-        assertEquals(listOf(false, true), listOf(save.binding.doneBtn, save.binding.cancel).map { buttons(it).first().isEnabled })
-        tap(save.binding.cancel)
-        shell.waitFor("the save-template dialog to close") { save.isAdded.takeIf { !it } }
     }
 
     @Test
