@@ -145,9 +145,9 @@ class MediaActivity : Hilt_MediaActivity() {
             // name.
             val fileExtensionFinal = fileExtension ?: "."
             when (config?.mediaType) {
-                // Only media types 0 and 1 are copied here. Any other type leaves filePath blank
-                // and ends in the else branch below.
-                0, 1 -> {
+                // Media types 0 and 1 and documents (2) are copied here. Any other type leaves
+                // filePath blank and ends in the else branch below.
+                0, 1, 2 -> {
                     findViewById<View>(R.id.loader)?.show()
                     // Copying and compressing run off the main thread. The loader is shown before
                     // this switch and hidden after it.
@@ -162,9 +162,9 @@ class MediaActivity : Hilt_MediaActivity() {
 
                                 FileOutputStream(tempFile).use { inputStream.copyTo(it) }
 
-                                // NONE keeps the raw copy. Any other setting writes a new
-                                // compressed file and deletes the copy.
-                                if (config?.compress == Compress.NONE) {
+                                // NONE and a document keep the raw copy. Any other setting
+                                // writes a new compressed file and deletes the copy.
+                                if (config?.compress == Compress.NONE || config?.mediaType == 2) {
                                     filePath = tempFile.absolutePath
                                 } else {
                                     Compressor.compress(this@MediaActivity, tempFile) {

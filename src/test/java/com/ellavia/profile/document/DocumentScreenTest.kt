@@ -1,5 +1,7 @@
 package com.ellavia.profile.document
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.ellavia.android.app.EllaViaApplication
@@ -7,6 +9,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
+import com.ellavia.essentials.media.MediaActivity
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
 import com.ellavia.profile.ProfileSections
@@ -17,6 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -62,6 +68,28 @@ class DocumentScreenTest {
         // of the selected documents, only the one left on the list is sent
         assertEquals(listOf("Passport"), sentDocuments.filter { it.getInt("documentRequestStatus") == 1 }.map { it.getString("documentType") })
         assertEquals(101, JSONObject(sent.body).getInt("employeeId"))
+    }
+
+    @Test
+    fun `a file picked in the app's picker opens the document's form`() = with(app) {
+        open(tabs = 2)
+        val documents = section<DocumentFragment>(1) { it.viewModel.documentsLiveData.value.orEmpty().isNotEmpty() }
+        tap(documents.binding.primaryButton)
+        tap(dialog<ImageOptionBottomSheetDialog>().binding.documentLayout)
+        idle()
+        val started = login.waitFor("the picker") {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == MediaActivity::class.java.name }
+        }
+        val picker = Robolectric.buildActivity(MediaActivity::class.java, started).setup().get()
+        val files = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, files.intent.action)
+        val file = File.createTempFile("document", ".pdf").apply { writeText("pan scan") }
+        shadowOf(picker).receiveResult(files.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // the file is kept as picked, then OK hands it to the screen
+        assertEquals("pan scan", login.waitFor("the picked file") { picker.mediaResult.value }.file.readText())
+        tap(picker.findViewById<View>(R.id.tvOK))
+        assertTrue(dialog<DocumentPostDialog>().binding.fileField.getValue().endsWith(".pdf"))
     }
 
     /** Add document ▸ Document picks a file with [content], its form takes [type], Save uploads it. */
