@@ -1,5 +1,6 @@
 package com.ellavia.profile
 
+import android.view.inputmethod.EditorInfo
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
@@ -90,6 +91,22 @@ class ProfileScreenTest {
         assertTrue(sent.body, sent.body.contains("\"lastName\":\"Rao-Menon\""))
         assertTrue(sent.body, sent.body.contains("\"firstName\":\"Asha\""))
         assertTrue(sent.body, sent.body.contains("\"remarks\":\"Surname after marriage\""))
+    }
+
+    @Test
+    fun `what I type into my saved last name goes after it`() = with(app) {
+        open(tabs = 4)
+        val snapshot = section<SnapshotFragment>(null) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
+        tap(row<SnapshotsInfoTopItemBinding>(snapshot.binding.veilRecycler.getRecyclerView()) {
+            it.mTopCurveItem?.action == SnapShotsRequestType.BASIC_INFO
+        }.iconView)
+        val lastName = row<SnapshotUpdateItemBinding>(dialog<SnapshotPostDialog>().binding.details.getRecyclerView()) {
+            it.mInfoItem?.item?.propertyName == "lastName"
+        }.inputField.editText
+        login.waitFor("my saved last name") { lastName.text.toString().takeIf { it == "Rao" } }
+        // the keyboard types at the cursor
+        lastName.onCreateInputConnection(EditorInfo())!!.commitText("-Menon", 1)
+        assertEquals("Rao-Menon", lastName.text.toString())
     }
 
     @Test

@@ -307,7 +307,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
     fun setValue(value: String) {
         try {
             editText.setText(value)
-            if (value.isNotEmpty()) editText.setSelection(0, value.length - 1)
+            if (value.isNotEmpty()) editText.setSelection(editText.length())
         } catch (exception: Exception) {
         }
     }
