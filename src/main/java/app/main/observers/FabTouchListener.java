@@ -2,6 +2,7 @@ package app.main.observers;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.navigation.NavController;
 
@@ -11,12 +12,13 @@ import com.ellavia.android.app.MainActivity;
 import kotlin.ranges.RangesKt;
 
 /**
- * Makes a view draggable, treats a short touch as a tap, and hides the view once when it is
- * released over the dismiss area. All gesture state is stored on the activity so that it carries
- * across events.
+ * Makes a view draggable, treats a short touch that stays in place as a tap, and hides the view
+ * once when it is released over the dismiss area. The gesture state is stored on the activity so
+ * that it carries across events; the finger's down position is kept here.
  */
 public final class FabTouchListener implements View.OnTouchListener {
     public final MainActivity activity;
+    private float downRawX, downRawY;
 
     public FabTouchListener(MainActivity mainActivity) {
         this.activity = mainActivity;
@@ -50,16 +52,17 @@ public final class FabTouchListener implements View.OnTouchListener {
                 }
             } else {
                 activity.getBinding().deleteZone.hide();
-                // A short touch counts as a tap and opens the navigation graph
-                if (System.currentTimeMillis() - activity.lastTimestamp < 500L) {
+                // A short touch that moved no further than the touch slop counts as a tap and opens
+                // the navigation graph
+                if (System.currentTimeMillis() - activity.lastTimestamp < 500L && Math.hypot(motionEvent.getRawX() - downRawX,
+                        motionEvent.getRawY() - downRawY) <= ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) {
                     NavController navController = activity.navController;
                     if (navController != null) {
                         navController.navigate(R.id.oneai_nav_graph);
                     }
                 }
-                // The tap check and the dismiss check are independent, so a quick release over the
-                // area both navigates and hides. The flag makes the hide happen only once, and 8
-                // is GONE.
+                // The tap check and the dismiss check are independent. The flag makes the hide happen
+                // only once, and 8 is GONE.
                 if (activity.hasPendingFlag && !activity.isFabHidden) {
                     activity.isFabHidden = true;
                     view.setVisibility(8);
@@ -69,6 +72,8 @@ public final class FabTouchListener implements View.OnTouchListener {
             // Records the time and the offset from the finger to the view origin, so the grab
             // point stays fixed during moves.
             activity.lastTimestamp = System.currentTimeMillis();
+            downRawX = motionEvent.getRawX();
+            downRawY = motionEvent.getRawY();
             activity.touchDownX = view.getX() - motionEvent.getRawX();
             activity.touchDownY = view.getY() - motionEvent.getRawY();
         }

@@ -368,6 +368,20 @@ class HomeSheetJobsTest {
         assertTrue(url, url.contains("?access_token=${token.getString("access_token")}&") && url.contains("&auth="))
     }
 
+    @Test
+    fun `the AI button dragged away quickly does not open the assistant`() {
+        val login = ShellLogin("server-data-home-ai", "server-data-home", "server-data").also { shell = it }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = login.startMain()
+        login.shortcuts()
+        val fab = login.waitFor("the AI button") { main.binding.oneAi.takeIf { it.visibility == View.VISIBLE } }
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10f, 200f, 0))
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 200f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("${login.current()}", login.current() !is OneAiFragment)
+    }
+
     private fun raiseRequestSheet(): Pair<ShellLogin, RaiseRequestBottomSheetDialog> {
         val login = ShellLogin("server-data-home-calendar", "server-data-requests", "server-data-home", "server-data").also { shell = it }
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
