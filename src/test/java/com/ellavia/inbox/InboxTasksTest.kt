@@ -272,6 +272,14 @@ class InboxTasksTest {
     }
 
     @Test
+    fun `a 1-1 meeting request whose reply lacks the employee's details opens`() {
+        val main = openInbox("server-data-inbox2-oneonone-noemployee")
+        openRow(main, "1:1 with Arun Pillai")
+        val screen = app.waitFor("the 1:1 request") { main.shown<OneToOneFragment>() }
+        app.waitFor("the request's progress") { screen.viewModel.progress.value?.takeIf { it == "Closed the Q4 report" } }
+    }
+
+    @Test
     fun `an HR letter on a template set up for e-signing shows the signing card`() {
         val main = openInbox()
         openRow(main, "Relieving letter for Anil")

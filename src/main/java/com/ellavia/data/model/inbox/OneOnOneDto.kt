@@ -1,6 +1,7 @@
 package com.ellavia.data.model.inbox
 
 import com.ellavia.data.base.BaseDto
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.OneToOne
 import com.ellavia.essentials.ext.toClearanceDateTime
 import com.squareup.moshi.Json
@@ -45,7 +46,7 @@ data class OneOnOneDto(
 
     /**
      * Maps nulls to neutral values so the domain model holds no null ids or texts. A missing id
-     * becomes 0 and a missing text becomes an empty string.
+     * becomes 0, a missing text an empty string and missing employee details an empty EmployeeInfo.
      */
     override fun toDomainModel(): OneToOne {
         // When requestDate is absent or toClearanceDateTime yields null, DateTime() supplies the
@@ -64,7 +65,7 @@ data class OneOnOneDto(
             requestTime = requestTime.orEmpty(),
             requestEndTime = requestEndTime.orEmpty(),
             lastMinutesOfMeetingDetails = lastMinutesOfMeetingDetails?.toDomainModel(),
-            employeeDetails = employeeDetails?.employeeInfo()!!
+            employeeDetails = employeeDetails?.employeeInfo() ?: EmployeeInfo()
         )
     }
 }
