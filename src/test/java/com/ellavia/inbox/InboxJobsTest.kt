@@ -127,7 +127,26 @@ class InboxJobsTest {
 
     @Test
     fun `the bulk action sheet searches the tasks of the type picked`() {
-        val main = openInbox()
+        val search = approveLeaveInBulk()
+
+        val sent = app.waitFor("the bulk leave approval") {
+            app.server.requests("/api/timeoffice/request/employee/leave/BulkAction/Approval").firstOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"transactionId\":\"TX-501\""))
+        app.waitFor("the bulk action's result") { search.viewModel.isCompleted.value?.takeIf { it } }
+    }
+
+    @Test
+    fun `a bulk approval the server refuses counts the selected task as failed`() {
+        val search = approveLeaveInBulk("server-data-inbox-bulk-refused")
+        app.waitFor("the bulk action's result") { search.viewModel.isCompleted.value?.takeIf { it } }
+        assertEquals(listOf(0, 1), listOf(search.viewModel.success.value, search.viewModel.failed.value))
+    }
+
+    /** From the Inbox header's bulk action: the Leave type, its row IT-501 selected and approved. */
+    private fun approveLeaveInBulk(vararg data: String): InboxSearchFragment {
+        val main = openInbox(*data)
         closePromptsOver(main, R.id.inbox_fragment)
         tap(app.waitFor("the inbox header's bulk action") { main.findViewById<View>(R.id.actionTitle)?.takeIf { it.isShown } })
         val sheet = app.waitFor("the bulk action sheet") { main.shown<BulkActionDialog>() }
@@ -152,13 +171,7 @@ class InboxJobsTest {
         }
         tap(((list.getChildViewHolder(row) as BaseVh).binding as InboxSearchListItemBinding).statusLayout)
         tap(search.binding.hobApprove)
-
-        val sent = app.waitFor("the bulk leave approval") {
-            app.server.requests("/api/timeoffice/request/employee/leave/BulkAction/Approval").firstOrNull()
-        }
-        assertEquals("PUT", sent.method)
-        assertTrue(sent.body, sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"transactionId\":\"TX-501\""))
-        app.waitFor("the bulk action's result") { search.viewModel.isCompleted.value?.takeIf { it } }
+        return search
     }
 
     @Test
@@ -603,6 +616,24 @@ class InboxJobsTest {
         assertTrue(sent.body, sent.body.contains("\"feedbackActionId\":28") && sent.body.contains("\"rating\":4") &&
             sent.body.contains("\"remarks\":\"Saves a day on every release\"") && sent.body.contains("\"initiativeRequestId\":560") &&
             sent.body.contains("\"employeeId\":260"))
+    }
+
+    @Test
+    fun `an initiative's feedback sent from the Inbox takes that task off the list, not the next one`() {
+        val main = openInbox("server-data-inbox-feedback-two")
+        openRow(main, "Feedback on the release checklist")
+        val screen = app.waitFor("the initiative feedback") { main.shown<InitiativeFeedbackFragment>() }
+        app.waitFor("the feedback buttons") { screen.bottomView.isShown.takeIf { it } }
+        closePromptsOver(main, R.id.initiative_feedback_fragment)
+        screen.binding.ratingBar.rating = 4f
+        screen.binding.feedbackEditText.setText("Saves a day on every release")
+        tap(screen.bottomView.findViewById(R.id.approved))
+
+        app.waitFor("the next task") { screen.vm.taskItem.inboxTaskId.takeIf { it == "IT-561" } }
+        val rows = app.waitFor("one task left") {
+            screen.inboxVm.items.value?.filterIsInstance<InboxItem.InboxListItem>()?.takeIf { it.size == 1 }
+        }
+        assertEquals("IT-561", rows.single().taskItem.inboxTaskId)
     }
 
     @Test

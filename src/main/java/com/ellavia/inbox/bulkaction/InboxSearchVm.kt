@@ -140,7 +140,8 @@ class InboxSearchVm(
                 viewModelScope.launch {
                     // This is one call for the whole selection. A null result, from a type not
                     // mapped in actionBulkApprovedReject, adds a single failure however many items
-                    // were selected. A result that did not succeed moves neither counter.
+                    // were selected. A result that did not succeed counts each selected item as a
+                    // failure, as none of them was processed.
                     val result = requests.actionBulkApprovedReject()
 
                     result?.let { requestResult ->
@@ -155,6 +156,8 @@ class InboxSearchVm(
                                     incrementFailure()
                                 }
                             }
+                        } else {
+                            repeat(requests.size) { incrementFailure() }
                         }
                     } ?: incrementFailure()
 

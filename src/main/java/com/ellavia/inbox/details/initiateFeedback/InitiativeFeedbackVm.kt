@@ -115,7 +115,7 @@ class InitiativeFeedbackVm constructor(
                                 // A successful action waits 2 seconds before it signals submission
                                 // and moves to the next task.
                                 delay(2000)
-                                feedbackSubmitted.asMutable().postValue(Unit)
+                                feedbackSubmitted.asMutable().value = Unit
                                 // The handled task is removed, so index DEFAULT_CODE (0) is the
                                 // next pending one. taskItems must be set before this runs, or
                                 // lateinit access throws.
