@@ -34,9 +34,7 @@ data class InvestmentServerRequestDto(
     @Json(name = "device") val device: String = "M",
     @Json(name = "requestBy") val requestBy: String = "E"
 ) : BaseDto<InvestmentServerRequest> {
-    // Only the lists, employeeId, investRequestId, rentAmount and the three upload paths come from this object.
-    // remarks, investmentType and source get fixed values here. taxRegime,
-    // rentRemarks, investmentAmount, device and requestBy are not passed to the domain model.
+    // taxRegime, rentRemarks, investmentAmount, device and requestBy are not passed to the domain model.
     override fun toDomainModel(): InvestmentServerRequest = InvestmentServerRequest(
         rentList = rentList.map { it.toDomainModel() },
         sectionList = sectionList.map { it.toDomainModel() },
@@ -45,9 +43,9 @@ data class InvestmentServerRequestDto(
         doneWithFundList = doneWithFundList.map { it.toDomainModel() },
         doneWithoutFundList = doneWithoutFundList.map { it.toDomainModel() },
         otherIncomeList = otherIncomeList.map { it.toDomainModel() },
-        remarks = "",
-        investmentType = "P",
-        Source = "E",
+        remarks = remarks,
+        investmentType = investmentType,
+        Source = Source,
         employeeId = employeeId,
         investRequestId = investRequestId,
         rentAmount = rentAmount,
