@@ -285,7 +285,7 @@ class DefaultUserLocationRepository(
 
     suspend fun deleteLocalTripById(tripId: String) {
         val trip = locationDataSource.getTripById(tripId) ?: return
-        locationDataSource.insertTrip(trip)
+        locationDataSource.deleteTrip(trip)
     }
 
     override suspend fun getLocationsSnapshotForTrip(tripId: String): List<LocationItemEntry> {

@@ -21,6 +21,7 @@ interface LocalLocationDataSource {
     suspend fun deleteLocationsByTripId(tripId: String)
     suspend fun insertTrip(trip: TripItemEntry)
     suspend fun updateTrip(trip: TripItemEntry)
+    suspend fun deleteTrip(trip: TripItemEntry)
     /**
      * Nullable result, so callers must handle a trip id with no stored trip.
      */

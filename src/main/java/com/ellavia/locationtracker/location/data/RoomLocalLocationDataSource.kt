@@ -36,6 +36,10 @@ class RoomLocalLocationDataSource(
         tripDao.insertTrip(RoomTripEntry.fromTripItemEntry(trip))
     }
 
+    override suspend fun deleteTrip(trip: TripItemEntry) {
+        tripDao.deleteTrip(RoomTripEntry.fromTripItemEntry(trip))
+    }
+
     override suspend fun insertLocationError(locationErrorItemEntry: LocationErrorItemEntry) {
         locationDao.insertError(RoomLocationErrorEntry.fromLocationErrorItemEntry(locationErrorItemEntry))
     }
