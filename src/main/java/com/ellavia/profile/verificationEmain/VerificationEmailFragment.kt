@@ -46,6 +46,8 @@ class VerificationEmailFragment :
 
         viewModel.countDownText.observe(viewLifecycleOwner, { text ->
             binding.tvRetryCounter.text = text
+            // An empty text ends the countdown, so the resend link shows again.
+            if (text.isEmpty()) setResendVisible(true)
         })
 
         // a verified address tells the screen that opened the sheet (its banner hides), then the sheet closes

@@ -1,5 +1,6 @@
 package com.ellavia.profile.verificationEmain
 
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
@@ -8,11 +9,13 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.button
 import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -60,5 +63,27 @@ class EmailVerificationTest {
         login.waitFor("the banner to hide") { link.takeIf { !it.isShown } }
         assertTrue(login.component.configDataServiceProvider.get().getBoolean("email_status", false))
         assertEquals("GET", login.server.requests("/api/core/VerifyEmail/OTP/482913").single().method)
+    }
+
+    @Test
+    fun `the resend link shows again once the countdown after a resend runs out`() {
+        login = ShellLogin("server-data-profile-email", "server-data")
+        login.component.configDataServiceProvider.get().run {
+            save("email_status", false)
+            save("email", "asha@demo.example")
+        }
+        val main = login.startMain()
+        tap(login.waitFor("the verify banner") { main.findViewById<View>(R.id.tv_verify_email)?.takeIf { it.isShown } })
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = login.waitFor("the verification sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<VerificationEmailFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        login.waitFor("the code's message") { sheet.binding.tvMessage.text.toString().takeIf { it.isNotEmpty() } }
+
+        tap(sheet.binding.tvResendOtp)
+        login.waitFor("the second code request") { login.server.requests("/api/core/VerifyEmail/Generate/OTP").takeIf { it.size == 2 } }
+        // the 31-second countdown runs out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32))
+        assertTrue(sheet.binding.tvResend.isShown)
     }
 }
