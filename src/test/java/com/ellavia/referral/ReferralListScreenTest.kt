@@ -16,6 +16,8 @@ import com.ellavia.referral.referral.ReferralListFragment
 import com.ellavia.tasks.HomeSession
 import com.ellavia.tasks.databinding.ReferralLayoutBinding
 import hrserver.HrServer
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +64,23 @@ class ReferralListScreenTest {
         await("the positions' rows") { rows.findViewHolderForAdapterPosition(0) }
         assertTrue(texts(rows).toString(), "Senior Accountant" in texts(rows))
         assertTrue(main.getString(com.ellavia.domain.R.string.all_jobs).format(2) in texts(screen.requireDialog().window!!.decorView))
+    }
+
+    @Test
+    fun `a positions list the server refuses is unveiled and shows the server's message`() {
+        val refused = Files.createTempDirectory("server-data-referral-refused").toFile()
+        val home = HomeSession(refused.path, "server-data-talent-referral-home", "server-data-talent-referral", "server-data-home", "server-data")
+        server = home.server
+        main = home.main
+        val card = referralCard(home, home.home())
+        // from here on the stand-in refuses the positions
+        File(refused, "api/recruitment").mkdirs()
+        File(refused, "api/recruitment/referralposting.POST.json")
+            .writeText("""{"status": 400, "body": {"message": "Positions unavailable", "validationType": "2"}}""")
+        tap(card.seeAll)
+        val screen = await("the positions list") { find<ReferralListFragment>()?.takeIf { it.isResumed } }
+        assertEquals("Positions unavailable", await("the server's message") { screen.getCreateViewModel().messageLiveData.value?.msg })
+        await("the list unveiled") { !screen.binding.recyclerView.isVeiled }
     }
 
     /** The home feed's referral card, scrolled into view as a user scrolls to it. */

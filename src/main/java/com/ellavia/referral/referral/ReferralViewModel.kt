@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.referral.ReferralItem
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
@@ -44,11 +45,10 @@ class ReferralViewModel @Inject constructor(
                     data?.let {
                         referralItems.asMutable().postValue(it)
                     }
-                    // Only a successful result clears loaderState here. Page loading is cleared on
-                    // either outcome.
-                    loaderState.asMutable().postValue(false)
                     setLoading(false)
-                }
+                } else postMessage(errorMsg)
+                // loaderState and page loading are cleared on either outcome.
+                loaderState.asMutable().postValue(false)
                 setPageLoading(false)
             }
             setLoading(false)
