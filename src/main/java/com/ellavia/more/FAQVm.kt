@@ -1,5 +1,6 @@
 package com.ellavia.more
 
+import android.net.Uri
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
@@ -36,8 +37,8 @@ open class FAQVm @Inject constructor(
             val token = taskUseCase.getToken()?.token.orEmpty()
             // Strip trailing slashes from the auth server address before encoding it
             val newString = apiUrl.reversed().dropWhile { it.toString() == "/" }.reversed()
-            val base64Encode: String = Base64.encodeToString(newString.toByteArray(Charset.forName("utf-8")), Base64.DEFAULT)
-            val url = "https://helpdesk.example" + "/?access_token=$token&auth=${base64Encode}"
+            val base64Encode: String = Base64.encodeToString(newString.toByteArray(Charset.forName("utf-8")), Base64.NO_WRAP)
+            val url = "https://helpdesk.example" + "/?access_token=$token&auth=${Uri.encode(base64Encode)}"
             helpUrl.asMutable().postValue(url)
             // Keeps the progress dialog up for two seconds after the URL is posted, while the page
             // loads.

@@ -136,6 +136,7 @@ class MoreTabJobsTest {
         shell.waitFor("my assets") { list.adapter!!.itemCount.takeIf { it == 2 } }
         val row = bind(list, 0) as com.ellavia.more.databinding.MyAssetsBindingImpl
         assertEquals("Laptop", row.assetNameText.text.toString())
+        assertEquals("", row.manageByText.text.toString())
         assertTrue(JSONObject(shell.server.requests("/api/Asset/EmployeeAsset").first().body).has("employeeId"))
     }
 
@@ -570,6 +571,9 @@ class MoreTabJobsTest {
         val url = shell.waitFor("the help page") { org.robolectric.Shadows.shadowOf(screen.binding.webView).lastLoadedUrl }
         // the token the stand-in handed out at the login (server-data/oauth2/token.json)
         assertTrue(url, url.contains("?access_token=demo-access-token&") && url.contains("&auth="))
+        // the auth server's address in Base64, on one line, read back whole from the query
+        assertEquals(java.util.Base64.getEncoder().encodeToString(shell.server.url().toByteArray()),
+            android.net.Uri.parse(url).getQueryParameter("auth"))
     }
 
     @Test

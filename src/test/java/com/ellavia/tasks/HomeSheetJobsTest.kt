@@ -366,6 +366,9 @@ class HomeSheetJobsTest {
         // the token the stand-in handed out at the login
         val token = JSONObject(File(javaClass.getResource("/server-data-home/oauth2/token.json")!!.toURI()).readText()).getJSONObject("body")
         assertTrue(url, url.contains("?access_token=${token.getString("access_token")}&") && url.contains("&auth="))
+        // the gateway's address in Base64, on one line, read back whole from the query
+        assertEquals(java.util.Base64.getEncoder().encodeToString(login.server.url().toByteArray()),
+            android.net.Uri.parse(url).getQueryParameter("auth"))
     }
 
     @Test

@@ -205,9 +205,9 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
                     ManageByItemManageByEmployeeCode = ManageByItem.getManageByEmployeeCode();
                     ManageByItemManageByEmployee = ManageByItem.getManageByEmployee();
                 }
-                // Uses the same format as assigned-to. A null list or a null first entry passes
-                // both values as null.
-                StringManageByTextGetResourcesGetStringRComStringNameWithCodeAssetsManageByItemGetManageByEmployeeManageByItemGetManageByEmployeeCode = String.format(manageByText.getResources().getString(com.ellavia.domain.R.string.name_with_code_assets), ManageByItemManageByEmployee, ManageByItemManageByEmployeeCode);
+                // Uses the same format as assigned-to. A null or empty list leaves the text null,
+                // which clears it.
+                StringManageByTextGetResourcesGetStringRComStringNameWithCodeAssetsManageByItemGetManageByEmployeeManageByItemGetManageByEmployeeCode = (ManageByItem == null) ? null : String.format(manageByText.getResources().getString(com.ellavia.domain.R.string.name_with_code_assets), ManageByItemManageByEmployee, ManageByItemManageByEmployeeCode);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.assetCodeText, AssetCode);

@@ -1,6 +1,7 @@
 package com.ellavia.data.usecase.tasks
 
 import android.content.Context
+import android.net.Uri
 import android.util.Base64
 import com.ellavia.data.model.tasks.AttachmentDto
 import com.ellavia.data.model.tasks.ImageDto
@@ -418,9 +419,9 @@ class TasksUseCase(
             append("&refresh_token=")
             append("")
             append("&auth=")
-            // auth carries the gateway host Base64-encoded with the DEFAULT flags, appended to the
-            // URL as produced.
-            append(Base64.encodeToString(validAuthServer.toByteArray(), Base64.DEFAULT))
+            // auth carries the gateway host Base64-encoded on one line, percent-encoded for the
+            // query.
+            append(Uri.encode(Base64.encodeToString(validAuthServer.toByteArray(), Base64.NO_WRAP)))
         }
         return url.toString();
     }
