@@ -354,11 +354,7 @@ class HomeSheetJobsTest {
 
     @Test
     fun `the AI button on the home tab opens the assistant for the signed-in user`() {
-        val login = ShellLogin("server-data-home-ai", "server-data-home", "server-data").also { shell = it }
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        main = login.startMain()
-        login.shortcuts()
-        val fab = login.waitFor("the AI button") { main.binding.oneAi.takeIf { it.visibility == View.VISIBLE } }
+        val (login, fab) = aiButton()
         fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
         val ai = login.screen<OneAiFragment>()
@@ -373,16 +369,22 @@ class HomeSheetJobsTest {
 
     @Test
     fun `the AI button dragged away quickly does not open the assistant`() {
-        val login = ShellLogin("server-data-home-ai", "server-data-home", "server-data").also { shell = it }
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        main = login.startMain()
-        login.shortcuts()
-        val fab = login.waitFor("the AI button") { main.binding.oneAi.takeIf { it.visibility == View.VISIBLE } }
+        val (login, fab) = aiButton()
         fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10f, 200f, 0))
         fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 200f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue("${login.current()}", login.current() !is OneAiFragment)
+    }
+
+    /** Home, signed in, with its AI button showing. */
+    private fun aiButton(): Pair<ShellLogin, View> {
+        val login = ShellLogin("server-data-home-ai", "server-data-home", "server-data").also { shell = it }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = login.startMain()
+        login.shortcuts()
+        val fab = login.waitFor("the AI button") { main.binding.oneAi.takeIf { it.visibility == View.VISIBLE } }
+        return login to fab
     }
 
     private fun raiseRequestSheet(): Pair<ShellLogin, RaiseRequestBottomSheetDialog> {
