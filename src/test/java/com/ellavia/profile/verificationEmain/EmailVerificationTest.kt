@@ -36,20 +36,7 @@ class EmailVerificationTest {
 
     @Test
     fun `the home banner's link verifies my e-mail with the code I type`() {
-        login = ShellLogin("server-data-profile-email", "server-data")
-        // what the login's e-mail check stores for an address not yet verified
-        login.component.configDataServiceProvider.get().run {
-            save("email_status", false)
-            save("email", "asha@demo.example")
-        }
-        val main = login.startMain()
-        val link = login.waitFor("the verify banner") { main.findViewById<View>(R.id.tv_verify_email)?.takeIf { it.isShown } }
-        tap(link)
-
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val sheet = login.waitFor("the verification sheet") {
-            host.childFragmentManager.fragments.filterIsInstance<VerificationEmailFragment>().firstOrNull()?.takeIf { it.isResumed }
-        }
+        val (link, sheet) = openSheet()
         login.waitFor("the code request") { login.server.requests("/api/core/VerifyEmail/Generate/OTP").singleOrNull() }
         login.waitFor("the code's message") { sheet.binding.tvMessage.text.toString().takeIf { it == "A code has been sent to asha@demo.example" } }
 
@@ -67,17 +54,7 @@ class EmailVerificationTest {
 
     @Test
     fun `the resend link shows again once the countdown after a resend runs out`() {
-        login = ShellLogin("server-data-profile-email", "server-data")
-        login.component.configDataServiceProvider.get().run {
-            save("email_status", false)
-            save("email", "asha@demo.example")
-        }
-        val main = login.startMain()
-        tap(login.waitFor("the verify banner") { main.findViewById<View>(R.id.tv_verify_email)?.takeIf { it.isShown } })
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val sheet = login.waitFor("the verification sheet") {
-            host.childFragmentManager.fragments.filterIsInstance<VerificationEmailFragment>().firstOrNull()?.takeIf { it.isResumed }
-        }
+        val (_, sheet) = openSheet()
         login.waitFor("the code's message") { sheet.binding.tvMessage.text.toString().takeIf { it.isNotEmpty() } }
 
         tap(sheet.binding.tvResendOtp)
@@ -85,5 +62,23 @@ class EmailVerificationTest {
         // the 31-second countdown runs out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32))
         assertTrue(sheet.binding.tvResend.isShown)
+    }
+
+    /** Signed in with an e-mail not yet verified, the home banner's link tapped: the banner and its sheet. */
+    private fun openSheet(): Pair<View, VerificationEmailFragment> {
+        login = ShellLogin("server-data-profile-email", "server-data")
+        // what the login's e-mail check stores for an address not yet verified
+        login.component.configDataServiceProvider.get().run {
+            save("email_status", false)
+            save("email", "asha@demo.example")
+        }
+        val main = login.startMain()
+        val link = login.waitFor("the verify banner") { main.findViewById<View>(R.id.tv_verify_email)?.takeIf { it.isShown } }
+        tap(link)
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return link to login.waitFor("the verification sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<VerificationEmailFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
     }
 }
